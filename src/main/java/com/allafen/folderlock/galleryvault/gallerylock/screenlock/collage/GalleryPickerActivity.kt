@@ -1,0 +1,558 @@
+package com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage
+
+import V2.AppPrefs
+import c2.AlbumAdapter
+import c2.OnItemClickListener
+import c2.PhotoAdapter
+import f2.GalleryAlbum
+import f2.GalleryItem
+import g2.ColorPalette
+import g2.DrawableTint
+import android.annotation.SuppressLint
+import android.database.Cursor
+import android.graphics.Color
+import android.graphics.Point
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+
+class GalleryPickerActivity : AppCompatActivity() {
+
+    private var albums: ArrayList<GalleryAlbum>? = ArrayList()
+    private var photos: ArrayList<GalleryItem> = ArrayList()
+
+    private var photoGridAdapter: PhotoAdapter? = null
+    private var albumAdapter: AlbumAdapter? = null
+
+    private var bottomBar: LinearLayout? = null
+    private var albumGrid: RecyclerView? = null
+
+    private var albumList: RecyclerView? = null
+
+    private var doneButton: TextView? = null
+    private var scrollPosition: Int = 0
+    private val firstLoad = true
+
+    private var rootLayout: RelativeLayout? = null
+
+    private var selectButton: TextView? = null
+    private var colorIndex: Int = 0
+    private var themeColors: IntArray? = null
+
+    private var countText: TextView? = null
+    private var titleText: TextView? = null
+    private var selectedAlbumIndex: Int = 0
+
+    private var subtitleText: TextView? = null
+
+    private var slideAnimation: Animation? = null
+
+    private val MAX_SELECTION = 1
+    private val clickListener = ClickListener()
+
+    /**
+     * Kept alongside selectedOrientations, so index i in each list refers to the same image.
+     */
+    private val selectedIds = ArrayList<Long>()
+    private val selectedOrientations = ArrayList<Int>()
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_first)
+
+        getSharedPreferences(
+            resources.getString(R.string.test),
+            MODE_PRIVATE
+        )
+
+
+        colorIndex = AppPrefs.getColorIndex(this)
+        window.statusBarColor = resources.getIntArray(R.array.primary)[colorIndex]
+        supportActionBar?.g()
+
+        getSharedPreferences(resources.getString(R.string.test), MODE_PRIVATE)
+
+        colorIndex = AppPrefs.getColorIndex(this)
+        themeColors = resources.getIntArray(R.array.primary)
+
+        rootLayout = findViewById<RelativeLayout>(R.id.main)
+
+        val toolbar = findViewById<LinearLayout>(R.id.bar)
+
+        // The background is only set when the saved index fits R.array.primary. The status bar
+        // colour above indexes the same array without this check.
+        if (
+            themeColors != null &&
+            colorIndex in themeColors!!.indices
+        ) {
+            rootLayout?.setBackgroundColor(themeColors!![colorIndex])
+        }
+
+
+        bottomBar = findViewById(R.id.bottom_bar)
+
+        titleText = findViewById(R.id.title_text)
+        subtitleText = findViewById(R.id.subtitle_text)
+
+        val backButton = findViewById<ImageView>(R.id.back_button)
+
+        backButton?.setOnClickListener(BackClickListener())
+
+        val countText = findViewById<TextView>(R.id.count_text)
+
+        selectButton = findViewById(R.id.select_button)
+
+        selectButton?.setOnClickListener(clickListener)
+
+
+        doneButton = findViewById(R.id.done_button)
+
+
+        this.countText = findViewById(R.id.go_button)
+
+        slideAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_up)
+
+
+        doneButton?.setOnClickListener(clickListener)
+
+
+        this.countText?.setOnClickListener(clickListener)
+
+        this.countText?.let { applyTint(it) }
+        selectButton?.let { applyTint(it) }
+
+        loadGalleryFolders()
+
+        setupPhotoGrid()
+
+        setupAlbumList(0)
+
+
+
+    }
+
+    /**
+     * Tints the view's background with the palette colour at the saved index. A non-empty palette
+     * is assumed to contain that index.
+     */
+    private fun applyTint(view: View) {
+        colorIndex = AppPrefs.getColorIndex(this)
+        val colors = ColorPalette.colors
+        if (colors.size > 0) {
+            DrawableTint.tint(view.background, Color.parseColor(colors[colorIndex]))
+        }
+    }
+
+    /**
+     * Searches every album except the trailing one. It returns Point(x = album index, y = item
+     * index) for the first item with this id, or null if none has it.
+     */
+    private fun findPhotoPosition(id: Long): Point? {
+        // With albums null the count is 0, so the loop does not run and null is returned.
+        val albumCount = if (albums != null)
+            albums!!.size - 1
+        else
+            0
+
+        for (a in 0 until albumCount) {
+            val items: ArrayList<GalleryItem>? =
+                if (albums != null) albums!![a].items else null
+
+            for (p in items!!.indices) {
+                val item = items[p]
+
+                if (item != null && item.id == id) {
+                    return Point(a, p)
+                }
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * Images are grouped into albums by BUCKET_ID. Rows are sorted newest-modified first, so the
+     * first row seen for a bucket becomes that album's cover.
+     */
+    fun loadGalleryFolders() {
+
+        albums = ArrayList()
+
+        // Bucket ids are kept in the order their albums were added, so indexOf(folderId) gives the
+        // matching index in albums.
+        val folderIds = ArrayList<Int>()
+
+        val contentResolver = contentResolver
+
+        val columns = arrayOf(
+            MediaStore.Images.Media._ID,
+            MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
+            MediaStore.Images.Media.BUCKET_ID,
+            MediaStore.Images.Media._ID,
+            MediaStore.Images.Media.ORIENTATION
+        )
+
+        val order = MediaStore.Images.Media.DATE_MODIFIED + " DESC"
+
+        val cursor: Cursor? = contentResolver.query(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            columns,
+            null,
+            null,
+            order
+        )
+
+        if (cursor != null && cursor.moveToFirst()) {
+
+            val folderIndex =
+                cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
+
+            val folderIdIndex =
+                cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)
+
+            val imageIdIndex =
+                cursor.getColumnIndex(MediaStore.Images.Media._ID)
+
+            val orientationIdIndex =
+                cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION)
+
+            Log.d("BUCKET", "logGalleryFolders: $folderIndex$folderIdIndex$imageIdIndex")
+
+            do {
+                val galleryAlbum = GalleryAlbum()
+
+                val folderId = cursor.getInt(folderIdIndex)
+
+                galleryAlbum.id = folderId
+
+                // A repeat bucket only appends its id and orientation, keeping mediaIds and
+                // orientations the same length for every album.
+                if (folderIds.contains(folderId)) {
+
+                    albums?.get(folderIds.indexOf(galleryAlbum.id))?.mediaIds?.add(
+                        cursor.getLong(imageIdIndex)
+                    )
+                    albums?.get(folderIds.indexOf(galleryAlbum.id))?.orientations?.add(
+                        cursor.getInt(orientationIdIndex)
+                    )
+                    Log.d("ID", "logGalleryFolders: " + cursor.getLong(imageIdIndex))
+
+                } else {
+
+                    // A new bucket's album starts with its cover as the first media id, so every
+                    // real album has at least one id and one orientation.
+                    val folderName = cursor.getString(folderIndex)
+
+                    folderIds.add(folderId)
+
+                    galleryAlbum.name = folderName
+
+                    val coverId = cursor.getLong(imageIdIndex)
+
+                    galleryAlbum.coverId = coverId
+
+                    galleryAlbum.mediaIds.add(coverId)
+
+                    galleryAlbum.orientations.add(
+                        cursor.getInt(orientationIdIndex)
+                    )
+
+                    albums?.add(galleryAlbum)
+                }
+
+            } while (cursor.moveToNext())
+
+            cursor.close()
+
+            photos = ArrayList()
+
+            for (index in 0 until (albums?.size ?: 0)) {
+
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ${albums?.get(index)?.name}"
+                )
+
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ${albums?.get(index)?.coverId}"
+                )
+
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ${albums?.get(index)?.mediaIds}"
+                )
+
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ${albums?.size}"
+                )
+
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ${albums?.get(index)?.mediaIds?.size ?: 0}"
+                )
+
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ====== $index"
+                )
+
+                // Reading orientations[0] relies on every album created above having at least one
+                // orientation.
+                Log.d(
+                    "albumsize",
+                    "logGalleryFolders: ${albums?.get(index)?.orientations!![0]}"
+                )
+
+                // Albums with a null name get no entry here, so positions in photos can differ
+                // from positions in albums.
+                if (albums?.get(index)?.name != null) {
+
+                    // The count is the album's size as text. For example, an album with 3 ids gets
+                    // "3".
+                    photos.add(
+                        GalleryItem(
+                            this,
+                            albums!![index].name,
+                            """${albums!![index].mediaIds?.size}""",
+                            albums!![index].coverId,
+                            albums!![index].orientations?.get(0)
+                        )
+                    )
+                }
+            }
+
+            // Add empty album at the end
+            albums?.add(GalleryAlbum())
+
+            // The trailing album lists one entry per folder
+            albums?.get((albums?.size ?: 0) - 1)?.items = photos
+
+            // The upper bound is size - 1, so the trailing album keeps the per-folder list and is
+            // not rebuilt from its own empty ids.
+            for (b in 0 until (albums?.size ?: 0) - 1) {
+                albums?.get(b)?.items = buildPhotoList(b)
+            }
+
+            return
+        }
+
+        cursor?.close()
+
+        // Fallback empty case
+        photos = ArrayList()
+
+        // albums was reset at the start of this method, so this loop runs zero times and the
+        // trailing album ends up with an empty list.
+        for (index in 0 until (albums?.size ?: 0)) {
+
+            photos.add(
+                GalleryItem(
+                    this,
+                    albums!![index].name!!,
+                    """${albums!![index].mediaIds.size}""",
+                    albums!![index].coverId,
+                    albums!![index]?.orientations?.get(0)
+                )
+            )
+        }
+
+        // Add empty album at the end
+        albums?.add(GalleryAlbum())
+
+        // The trailing album lists one entry per folder
+        albums?.get((albums?.size ?: 0) - 1)?.items = photos
+
+        for (b in 0 until (albums?.size ?: 0) - 1) {
+            albums?.get(b)?.items = buildPhotoList(b)
+        }
+    }
+
+    /**
+     * Builds one entry per media id, pairing each id with the orientation at the same index. It
+     * needs an index that excludes the trailing album, and orientations at least as long as
+     * mediaIds.
+     */
+    fun buildPhotoList(albumIndex: Int): ArrayList<GalleryItem> {
+
+        val result = ArrayList<GalleryItem>()
+
+        val album = albums!![albumIndex]
+
+        val mediaIds = album?.mediaIds
+        val orientations = album?.orientations
+
+        // An album with no ids gives 0..-1, which is an empty range, so the result is empty.
+        val range = if (mediaIds != null) {
+            0..mediaIds.size - 1
+        } else {
+            null
+        }
+
+        for (i in range!!) {
+
+            val id = mediaIds!![i]
+
+            val orientation =
+                if (orientations != null) {
+                    orientations[i]
+                } else {
+                    null
+                }
+
+            // Title and count are blank because these entries stand for single images, not
+            // folders.
+            result.add(
+                GalleryItem(this, "", "", id, orientation!!)
+            )
+        }
+
+        return result
+    }
+
+    private fun setupPhotoGrid() {
+
+        albumGrid = findViewById(R.id.album_grid)
+
+        // The grid starts with the last album, which holds one entry per folder.
+        photoGridAdapter = PhotoAdapter(this, albums?.get((albums?.size ?: 0) - 1)!!.items)
+
+        albumGrid?.adapter = photoGridAdapter
+
+        photoGridAdapter?.onItemClickListener = object : OnItemClickListener {
+            @SuppressLint("WrongConstant", "SetTextI18n", "InflateParams", "ShowToast")
+            override fun onItemClick(
+                view: View?,
+                position: Int
+            ) {
+
+            }
+        }
+    }
+
+    /**
+     * Rebuilds item lists for all albums except the trailing one, then shows the album at
+     * albumIndex. An index outside the range leaves the previous adapter in place.
+     */
+    private fun setupAlbumList(albumIndex: Int) {
+
+        if (albums != null) {
+
+            // The size - 1 bound keeps the trailing album's folder list from being replaced by
+            // buildPhotoList.
+            for (i in 0 until (albums?.size ?: 0) - 1) {
+
+                albums!![i]?.items = buildPhotoList(i)
+            }
+
+            albumList = findViewById(R.id.album_list)
+
+            if (albumIndex >= 0 && albumIndex < albums!!.size) {
+
+                val items = albums?.get(albumIndex)?.items
+
+                albumAdapter = if (
+                    items != null
+                ) {
+                    AlbumAdapter(
+                        this,
+                        items
+                    )
+                } else {
+                    null
+                }
+            }
+
+            albumList?.adapter = albumAdapter
+
+            albumAdapter?.notifyDataSetChanged()
+        }
+
+        albumAdapter?.onItemClickListener = object : OnItemClickListener {
+            @SuppressLint("SetTextI18n")
+            override fun onItemClick(view: View?, position: Int) {
+
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onResume() {
+        super.onResume()
+
+        setupAlbumList(0)
+        // loadGalleryFolders replaces albums with a fresh list, so the selected ids are looked up
+        // again against the new positions.
+        loadGalleryFolders()
+        if (selectedIds.isNotEmpty()) {
+            for (id in selectedIds) {
+                val position = findPhotoPosition(id)
+
+                if (position != null) {
+                    if (albums != null &&
+                        position.x >= 0 &&
+                        position.x < albums!!.size
+                    ) {
+                        val items: ArrayList<GalleryItem>? =
+                            albums!![position.x]?.items
+
+                        if (items != null &&
+                            position.y >= 0 &&
+                            position.y < items.size
+                        ) {
+                            val item = items[position.y]
+                        }
+                    }
+                }
+            }
+        }
+
+        setupPhotoGrid()
+
+        if (albums != null &&
+            !firstLoad &&
+            selectedAlbumIndex >= 0 &&
+            selectedAlbumIndex < albums!!.size
+        ) {
+            val items: ArrayList<GalleryItem>? = albums!![selectedAlbumIndex]?.items
+            if (items != null && photoGridAdapter != null) {
+                photoGridAdapter?.items = items
+            }
+
+            // Posting the scroll lets it run after the grid has laid out its new items.
+            albumGrid?.post(ScrollRunnable())
+
+        }
+
+        photoGridAdapter?.notifyDataSetChanged()
+    }
+
+    private inner class BackClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Calls the activity's own back handling directly instead of going through a listener.
+            super@GalleryPickerActivity.onBackPressed()
+        }
+    }
+
+    private inner class ScrollRunnable : Runnable {
+        override fun run() {
+            albumGrid?.scrollToPosition(scrollPosition)
+
+        }
+    }
+
+    private inner class ClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {}
+    }
+}
