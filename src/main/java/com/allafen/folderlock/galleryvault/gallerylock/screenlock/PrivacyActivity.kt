@@ -77,9 +77,9 @@ class PrivacyActivity : BaseActivity() {
         rlOuter.visibility = View.VISIBLE
 
         val string =
-            this.resources.getString(R.string.i_have_read_and_agree) + " <a href='" + this.resources.getString(R.string.url_privacy) + "'</a>" + this.resources.getString(
+            this.resources.getString(R.string.i_have_read_and_agree) + " <a href='" + this.resources.getString(R.string.url_privacy) + "'>" + this.resources.getString(
                 R.string.privacy_policy
-            )
+            ) + "</a>"
 
         tvPrivacyPolicy.setLinkTextColor(ContextCompat.getColor(this, R.color.color_accent))
 
