@@ -26,7 +26,7 @@ interface RetrofitInterface {
         @Path("id") videoId: String?
     ): Call<VideoDetails>
 
-    @GET("videos?fields=thumbnail_large_url,url,title,channel,&limit=100&search=")
+    @GET("videos?fields=thumbnail_large_url,url,title,channel,duration&limit=100&search=")
     fun getSearchVideos(
         @Query("search") queries: String?
     ): Call<LatestVideos>

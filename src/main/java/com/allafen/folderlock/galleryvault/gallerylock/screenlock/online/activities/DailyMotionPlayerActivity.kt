@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.BaseActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.DMWebVideoView
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.DailyMotionHosts
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.Interfaces.RetrofitInterface
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.ProgressDialog
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.adapter.VideosPlayerAdapter
@@ -101,8 +102,8 @@ class DailyMotionPlayerActivity : BaseActivity() {
         dailyMotionVideoView.setAutoPlay(true)
         dailyMotionVideoView.load()
         // The embed URL carries autoPlay=1, matching setAutoPlay(true) above.
-        dailyMotionVideoView.loadUrl("https://www.dailymotion.com/embed/video/$videoId?autoPlay=1")
-        Log.d("videoId", "setVideo: https://www.dailymotion.com/embed/video/$videoId?autoPlay=1")
+        dailyMotionVideoView.loadUrl("${DailyMotionHosts.embedUrl(this)}embed/video/$videoId?autoPlay=1")
+        Log.d("videoId", "setVideo: ${DailyMotionHosts.embedUrl(this)}embed/video/$videoId?autoPlay=1")
     }
 
     private fun generateVideoList(latestVideos: LatestVideos) {
@@ -117,7 +118,7 @@ class DailyMotionPlayerActivity : BaseActivity() {
         progressDialog!!.show(supportFragmentManager, "")
         val httpClient = OkHttpClient.Builder()
         val builder = Retrofit.Builder()
-            .baseUrl("https://api.dailymotion.com/")
+            .baseUrl(DailyMotionHosts.apiUrl(this))
             .addConverterFactory(GsonConverterFactory.create())
         val retrofitInterface = builder.client(httpClient.build()).build().create(RetrofitInterface::class.java)
         // Related videos are looked up by channel. When getChannel is null, Retrofit leaves the

@@ -32,6 +32,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.MyDrawableCompat
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.viewmodel.TrackViewModel
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.DailyMotionHosts
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.Interfaces.RetrofitInterface
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.ProgressDialog
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.adapter.VideosAdapter
@@ -110,13 +111,13 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
         // R.array.themeColorArray. It defaults to 0.
         toolbarLayout?.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray[themePosition]))
         searchImage?.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray[themePosition]))
-        searchEdit?.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent ->
+        searchEdit?.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             var handled = false
             // && binds tighter than ||, so the key code is tested only together with ACTION_DOWN.
             // Search and Done count on their own.
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 actionId == EditorInfo.IME_ACTION_DONE ||
-                event.action == KeyEvent.ACTION_DOWN &&
+                event?.action == KeyEvent.ACTION_DOWN &&
                 event.keyCode == KeyEvent.KEYCODE_ENTER
             ) {
                 // trim { it <= ' ' } strips spaces and control characters, so a blank query sends
@@ -135,7 +136,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                     // Retrofit requires the base URL to end in "/". Each search builds a new
                     // client and Retrofit instance.
                     val retrofit = Retrofit.Builder()
-                        .baseUrl("https://api.dailymotion.com/")
+                        .baseUrl(DailyMotionHosts.apiUrl(this))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(client.build())
                         .build()
@@ -183,7 +184,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                 }
                 val client = OkHttpClient.Builder()
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.dailymotion.com/")
+                    .baseUrl(DailyMotionHosts.apiUrl(this))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client.build())
                     .build()
@@ -248,7 +249,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
     private fun showTrendingList() {
         val client = OkHttpClient.Builder()
         val retrofit =
-            Retrofit.Builder().baseUrl("https://api.dailymotion.com/").addConverterFactory(GsonConverterFactory.create())
+            Retrofit.Builder().baseUrl(DailyMotionHosts.apiUrl(this)).addConverterFactory(GsonConverterFactory.create())
                 .client(
                     client.build()
                 ).build()
@@ -282,7 +283,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
         progressDialog?.show(supportFragmentManager, "")
         val client = OkHttpClient.Builder()
         val retrofit =
-            Retrofit.Builder().baseUrl("https://api.dailymotion.com/").addConverterFactory(GsonConverterFactory.create())
+            Retrofit.Builder().baseUrl(DailyMotionHosts.apiUrl(this)).addConverterFactory(GsonConverterFactory.create())
                 .client(client.build()).build()
         val request = retrofit.create(RetrofitInterface::class.java)
         val call = request.getSearchVideos(videosCategoryArray[i])

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
+import android.widget.Filterable
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -26,7 +27,7 @@ class VideosAdapter(
     private var videoDetailsList: MutableList<VideoDetails>,
     private val activityType: Int,
     listener: VideoAdapterListener
-) : RecyclerView.Adapter<VideosAdapter.VideoViewHolder>() {
+) : RecyclerView.Adapter<VideosAdapter.VideoViewHolder>(), Filterable {
     var listener: VideoAdapterListener? = listener
     var videoDetailsListFiltered: MutableList<VideoDetails>? = videoDetailsList
     private var layoutInflater: LayoutInflater? = null
@@ -104,7 +105,7 @@ class VideosAdapter(
      * An empty query restores the full list. Otherwise rows whose title contains the query,
      * ignoring case under Locale.ROOT, are kept. A row with a null title throws.
      */
-    fun getFilter(): Filter {
+    override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString: String = charSequence.toString()

@@ -64,8 +64,8 @@ class VideosPlayerAdapter(
 
 
         // Video duration
-        val timeM: Long = duration.toLong()
-        // The duration string must parse as a whole number of milliseconds, or toLong throws.
+        val timeM: Long = duration.toLong() * 1000
+        // The duration string must parse as a whole number of seconds, or toLong throws.
         val playDuration = timeConversion(timeM)
 
 
