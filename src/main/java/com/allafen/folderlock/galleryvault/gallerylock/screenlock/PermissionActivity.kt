@@ -83,7 +83,7 @@ class PermissionActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             PERMISSION_READ//Request all the permissions READ_STORAGE, WRITE_STORAGE, CAMERA
-            -> if (requestCode <= 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            -> if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 requestAppPermissions()
             } else {
                 startActivity(Intent(this, AppThemeActivity::class.java))
