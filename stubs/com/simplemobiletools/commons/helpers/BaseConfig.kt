@@ -28,6 +28,29 @@ open class BaseConfig(val context: Context) {
     // viewers (issue 6)
 
     // settings and lock (issues 7, 8)
+    var appPasswordHash: String
+        get() = prefs.getString("app_password_hash", "")!!
+        set(value) = prefs.edit().putString("app_password_hash", value).apply()
+
+    var appProtectionType: Int
+        get() = prefs.getInt("app_protection_type", 0)
+        set(value) = prefs.edit().putInt("app_protection_type", value).apply()
+
+    var hiddenPasswordHash: String
+        get() = prefs.getString("password_hash", "")!!
+        set(value) = prefs.edit().putString("password_hash", value).apply()
+
+    var hiddenProtectionType: Int
+        get() = prefs.getInt("protection_type", 0)
+        set(value) = prefs.edit().putInt("protection_type", value).apply()
+
+    var deletePasswordHash: String
+        get() = prefs.getString("delete_password_hash", "")!!
+        set(value) = prefs.edit().putString("delete_password_hash", value).apply()
+
+    var deleteProtectionType: Int
+        get() = prefs.getInt("delete_protection_type", 0)
+        set(value) = prefs.edit().putInt("delete_protection_type", value).apply()
 
     // music (issue 9)
 }

@@ -14,4 +14,11 @@ class Config(context: Context) : BaseConfig(context) {
     // viewers (issue 6)
 
     // settings and lock (issues 7, 8)
+    var autoplayVideos: Boolean
+        get() = prefs.getBoolean("autoplay_videos", false)
+        set(value) = prefs.edit().putBoolean("autoplay_videos", value).apply()
+
+    var loopVideos: Boolean
+        get() = prefs.getBoolean("loop_videos", false)
+        set(value) = prefs.edit().putBoolean("loop_videos", value).apply()
 }
