@@ -58,9 +58,8 @@ class SecurityActivity : SimpleGalleryActivity(), AdapterView.OnItemSelectedList
                 securityAnswerDialog.show()
                 securityAnswerDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
-            // Runs in both branches, even after a mismatch, so the stored question is always the
-            // last non-zero pick.
-            sharedPreferences!!.edit().putString("securityQuestion", questionNamesArray[position]).apply()
+            // Stored only when a new question is set up, so a wrong guess leaves it as it was.
+            if (!savedAnswer) sharedPreferences!!.edit().putString("securityQuestion", questionNamesArray[position]).apply()
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MainGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class GiveAnswerDialog(private val activity: Activity) : Dialog(activity) {
@@ -52,7 +52,7 @@ class GiveAnswerDialog(private val activity: Activity) : Dialog(activity) {
 
             // The stored answer unlocks the gallery
             if (securityAnswer.isNotEmpty() && answerEditText.text.toString() == securityAnswer){
-                val intent = Intent(activity, MainGalleryActivity::class.java).apply {
+                val intent = Intent(activity, HomeActivity::class.java).apply {
                     putExtra("securityValue", true)
                 }
                 activity.startActivity(intent)

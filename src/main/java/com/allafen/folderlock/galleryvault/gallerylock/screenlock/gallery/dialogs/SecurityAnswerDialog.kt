@@ -15,7 +15,7 @@ import android.widget.Toast
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppLockServices
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MainGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 
 class SecurityAnswerDialog(private val activity: Activity) : Dialog(activity) {
     private lateinit var answerEditText: EditText
@@ -49,7 +49,7 @@ class SecurityAnswerDialog(private val activity: Activity) : Dialog(activity) {
             } else{
                 sharedPreferences!!.edit().putString("securityAnswer", answerEditText.text.toString()).apply()
                 dismiss()
-                activity.startActivity(Intent(activity, MainGalleryActivity::class.java))
+                activity.startActivity(Intent(activity, HomeActivity::class.java))
                 activity.finish()
                 activity.stopService(Intent(context, AppLockServices::class.java))
 

@@ -89,16 +89,20 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
                         findViewById<PatternLockView>(R.id.pattern_lock_view).clearPattern()
                     }
                     else {
-                        receivedHash(PatternLockUtils.patternToSha1(findViewById<PatternLockView>(R.id.pattern_lock_view), pattern)!!)
+                        val newHash = PatternLockUtils.patternToSha1(findViewById<PatternLockView>(R.id.pattern_lock_view), pattern)!!
+                        val confirmed = hash == newHash
+                        receivedHash(newHash)
                         sharedPreferences =
                             context.getSharedPreferences(context.resources.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
-                        sharedPreferences.edit().putString("password", pattern.toString()).apply()
+                        if (confirmed) sharedPreferences.edit().putString("password", pattern.toString()).apply()
                     }
                 }else{
-                    receivedHash(PatternLockUtils.patternToSha1(findViewById<PatternLockView>(R.id.pattern_lock_view), pattern)!!)
+                    val newHash = PatternLockUtils.patternToSha1(findViewById<PatternLockView>(R.id.pattern_lock_view), pattern)!!
+                    val confirmed = hash == newHash
+                    receivedHash(newHash)
                     sharedPreferences =
                         context.getSharedPreferences(context.resources.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
-                    sharedPreferences.edit().putString("password", pattern.toString()).apply()
+                    if (confirmed) sharedPreferences.edit().putString("password", pattern.toString()).apply()
                 }
             }
 
