@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.PinLockListener
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.AppThemeActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity
@@ -46,7 +46,7 @@ class LockedViewActivity : AppCompatActivity() {
     private var enteredPin = ""
     var pinEnter = false
     var pinReEntered = false
-    private var recoveryDailog: Dialog? = null
+    var recoveryDailog: Dialog? = null
     private var isHomePressed = false
     private var vaultId = -1
     private var firstTime = true
@@ -58,10 +58,10 @@ class LockedViewActivity : AppCompatActivity() {
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
 
-        val defColor = resources.getIntArray(R.array.theme_colors)
-        AppThemeActivity.themeIndex = AppPrefs.loadThemeIndex(this)
-        binding?.background?.setBackgroundColor(defColor[AppThemeActivity.themeIndex])
-        window.statusBarColor = defColor[AppThemeActivity.themeIndex]
+        val defColor = resources.getIntArray(R.array.themeColorArray)
+        AppThemeActivity.themePosition = AppPrefs.loadThemeIndex(this)
+        binding?.background?.setBackgroundColor(defColor[AppThemeActivity.themePosition])
+        window.statusBarColor = defColor[AppThemeActivity.themePosition]
         vaultId = intent.getIntExtra("vault", DEFAULT_VAULT_ID)
         isHomePressed = intent.getBooleanExtra("IsFromMainGallery", false)
 
@@ -230,7 +230,7 @@ class LockedViewActivity : AppCompatActivity() {
                                 val binder = RecoveryDialogBinding.inflate(layoutInflater)
                                 recoveryDailog = Dialog(
                                     this@LockedViewActivity,
-                                    com.google.android.material.R.style.ThemeOverlay_Material3_Dialog
+                                    com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dialog
                                 )
                                 recoveryDailog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
                                 recoveryDailog?.window?.setBackgroundDrawable(
