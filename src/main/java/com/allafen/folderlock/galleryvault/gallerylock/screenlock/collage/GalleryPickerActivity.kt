@@ -1,13 +1,12 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage
 
-import V2.AppPrefs
-import c2.AlbumAdapter
-import c2.OnItemClickListener
-import c2.PhotoAdapter
-import f2.GalleryAlbum
-import f2.GalleryItem
-import g2.ColorPalette
-import g2.DrawableTint
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.lanbetec.gallerycollage.adapters.GalleryPickerAdapter
+import com.lanbetec.gallerycollage.adapters.PhotoPickerAdapter
+import com.lanbetec.gallerycollage.gallerypicker.GalleryDetail
+import com.lanbetec.gallerycollage.gallerypicker.Model
+import com.lanbetec.gallerycollage.others.CompanionClass
+import androidx.core.graphics.drawable.DrawableCompat
 import android.annotation.SuppressLint
 import android.database.Cursor
 import android.graphics.Color
@@ -27,11 +26,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 class GalleryPickerActivity : AppCompatActivity() {
 
-    private var albums: ArrayList<GalleryAlbum>? = ArrayList()
-    private var photos: ArrayList<GalleryItem> = ArrayList()
+    private var albums: ArrayList<GalleryDetail>? = ArrayList()
+    private var photos: ArrayList<Model> = ArrayList()
 
-    private var photoGridAdapter: PhotoAdapter? = null
-    private var albumAdapter: AlbumAdapter? = null
+    private var photoGridAdapter: GalleryPickerAdapter? = null
+    private var albumAdapter: PhotoPickerAdapter? = null
 
     private var bottomBar: LinearLayout? = null
     private var albumGrid: RecyclerView? = null
@@ -76,13 +75,13 @@ class GalleryPickerActivity : AppCompatActivity() {
         )
 
 
-        colorIndex = AppPrefs.getColorIndex(this)
+        colorIndex = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE).getInt("theme_position", 0)
         window.statusBarColor = resources.getIntArray(R.array.primary)[colorIndex]
-        supportActionBar?.g()
+        supportActionBar?.hide()
 
         getSharedPreferences(resources.getString(R.string.test), MODE_PRIVATE)
 
-        colorIndex = AppPrefs.getColorIndex(this)
+        colorIndex = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE).getInt("theme_position", 0)
         themeColors = resources.getIntArray(R.array.primary)
 
         rootLayout = findViewById<RelativeLayout>(R.id.main)
@@ -146,10 +145,10 @@ class GalleryPickerActivity : AppCompatActivity() {
      * is assumed to contain that index.
      */
     private fun applyTint(view: View) {
-        colorIndex = AppPrefs.getColorIndex(this)
-        val colors = ColorPalette.colors
+        colorIndex = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE).getInt("theme_position", 0)
+        val colors = CompanionClass.themeColorArray
         if (colors.size > 0) {
-            DrawableTint.tint(view.background, Color.parseColor(colors[colorIndex]))
+            DrawableCompat.setTint(view.background, Color.parseColor(colors[colorIndex]))
         }
     }
 
@@ -165,13 +164,13 @@ class GalleryPickerActivity : AppCompatActivity() {
             0
 
         for (a in 0 until albumCount) {
-            val items: ArrayList<GalleryItem>? =
-                if (albums != null) albums!![a].items else null
+            val items: ArrayList<Model>? =
+                if (albums != null) albums!![a].gridItems else null
 
             for (p in items!!.indices) {
                 val item = items[p]
 
-                if (item != null && item.id == id) {
+                if (item != null && item.imageIdForThumb == id) {
                     return Point(a, p)
                 }
             }
@@ -229,20 +228,20 @@ class GalleryPickerActivity : AppCompatActivity() {
             Log.d("BUCKET", "logGalleryFolders: $folderIndex$folderIdIndex$imageIdIndex")
 
             do {
-                val galleryAlbum = GalleryAlbum()
+                val galleryAlbum = GalleryDetail()
 
                 val folderId = cursor.getInt(folderIdIndex)
 
-                galleryAlbum.id = folderId
+                galleryAlbum.ID = folderId
 
                 // A repeat bucket only appends its id and orientation, keeping mediaIds and
                 // orientations the same length for every album.
                 if (folderIds.contains(folderId)) {
 
-                    albums?.get(folderIds.indexOf(galleryAlbum.id))?.mediaIds?.add(
+                    albums?.get(folderIds.indexOf(galleryAlbum.ID))?.imageIdList?.add(
                         cursor.getLong(imageIdIndex)
                     )
-                    albums?.get(folderIds.indexOf(galleryAlbum.id))?.orientations?.add(
+                    albums?.get(folderIds.indexOf(galleryAlbum.ID))?.orientationList?.add(
                         cursor.getInt(orientationIdIndex)
                     )
                     Log.d("ID", "logGalleryFolders: " + cursor.getLong(imageIdIndex))
@@ -259,11 +258,11 @@ class GalleryPickerActivity : AppCompatActivity() {
 
                     val coverId = cursor.getLong(imageIdIndex)
 
-                    galleryAlbum.coverId = coverId
+                    galleryAlbum.imageIdForThumb = coverId
 
-                    galleryAlbum.mediaIds.add(coverId)
+                    galleryAlbum.imageIdList.add(coverId)
 
-                    galleryAlbum.orientations.add(
+                    galleryAlbum.orientationList.add(
                         cursor.getInt(orientationIdIndex)
                     )
 
@@ -285,12 +284,12 @@ class GalleryPickerActivity : AppCompatActivity() {
 
                 Log.d(
                     "albumsize",
-                    "logGalleryFolders: ${albums?.get(index)?.coverId}"
+                    "logGalleryFolders: ${albums?.get(index)?.imageIdForThumb}"
                 )
 
                 Log.d(
                     "albumsize",
-                    "logGalleryFolders: ${albums?.get(index)?.mediaIds}"
+                    "logGalleryFolders: ${albums?.get(index)?.imageIdList}"
                 )
 
                 Log.d(
@@ -300,7 +299,7 @@ class GalleryPickerActivity : AppCompatActivity() {
 
                 Log.d(
                     "albumsize",
-                    "logGalleryFolders: ${albums?.get(index)?.mediaIds?.size ?: 0}"
+                    "logGalleryFolders: ${albums?.get(index)?.imageIdList?.size ?: 0}"
                 )
 
                 Log.d(
@@ -312,7 +311,7 @@ class GalleryPickerActivity : AppCompatActivity() {
                 // orientation.
                 Log.d(
                     "albumsize",
-                    "logGalleryFolders: ${albums?.get(index)?.orientations!![0]}"
+                    "logGalleryFolders: ${albums?.get(index)?.orientationList!![0]}"
                 )
 
                 // Albums with a null name get no entry here, so positions in photos can differ
@@ -322,27 +321,27 @@ class GalleryPickerActivity : AppCompatActivity() {
                     // The count is the album's size as text. For example, an album with 3 ids gets
                     // "3".
                     photos.add(
-                        GalleryItem(
+                        Model(
                             this,
                             albums!![index].name,
-                            """${albums!![index].mediaIds?.size}""",
-                            albums!![index].coverId,
-                            albums!![index].orientations?.get(0)
+                            """${albums!![index].imageIdList?.size}""", true, false,
+                            albums!![index].imageIdForThumb,
+                            albums!![index].orientationList?.get(0)
                         )
                     )
                 }
             }
 
             // Add empty album at the end
-            albums?.add(GalleryAlbum())
+            albums?.add(GalleryDetail())
 
             // The trailing album lists one entry per folder
-            albums?.get((albums?.size ?: 0) - 1)?.items = photos
+            albums?.get((albums?.size ?: 0) - 1)?.gridItems = photos
 
             // The upper bound is size - 1, so the trailing album keeps the per-folder list and is
             // not rebuilt from its own empty ids.
             for (b in 0 until (albums?.size ?: 0) - 1) {
-                albums?.get(b)?.items = buildPhotoList(b)
+                albums?.get(b)?.gridItems = buildPhotoList(b)
             }
 
             return
@@ -358,24 +357,24 @@ class GalleryPickerActivity : AppCompatActivity() {
         for (index in 0 until (albums?.size ?: 0)) {
 
             photos.add(
-                GalleryItem(
+                Model(
                     this,
                     albums!![index].name!!,
-                    """${albums!![index].mediaIds.size}""",
-                    albums!![index].coverId,
-                    albums!![index]?.orientations?.get(0)
+                    """${albums!![index].imageIdList.size}""", true, false,
+                    albums!![index].imageIdForThumb,
+                    albums!![index]?.orientationList?.get(0)
                 )
             )
         }
 
         // Add empty album at the end
-        albums?.add(GalleryAlbum())
+        albums?.add(GalleryDetail())
 
         // The trailing album lists one entry per folder
-        albums?.get((albums?.size ?: 0) - 1)?.items = photos
+        albums?.get((albums?.size ?: 0) - 1)?.gridItems = photos
 
         for (b in 0 until (albums?.size ?: 0) - 1) {
-            albums?.get(b)?.items = buildPhotoList(b)
+            albums?.get(b)?.gridItems = buildPhotoList(b)
         }
     }
 
@@ -384,14 +383,14 @@ class GalleryPickerActivity : AppCompatActivity() {
      * needs an index that excludes the trailing album, and orientations at least as long as
      * mediaIds.
      */
-    fun buildPhotoList(albumIndex: Int): ArrayList<GalleryItem> {
+    fun buildPhotoList(albumIndex: Int): ArrayList<Model> {
 
-        val result = ArrayList<GalleryItem>()
+        val result = ArrayList<Model>()
 
         val album = albums!![albumIndex]
 
-        val mediaIds = album?.mediaIds
-        val orientations = album?.orientations
+        val mediaIds = album?.imageIdList
+        val orientations = album?.orientationList
 
         // An album with no ids gives 0..-1, which is an empty range, so the result is empty.
         val range = if (mediaIds != null) {
@@ -414,7 +413,7 @@ class GalleryPickerActivity : AppCompatActivity() {
             // Title and count are blank because these entries stand for single images, not
             // folders.
             result.add(
-                GalleryItem(this, "", "", id, orientation!!)
+                Model(this, "", "", false, false, id, orientation!!)
             )
         }
 
@@ -426,15 +425,15 @@ class GalleryPickerActivity : AppCompatActivity() {
         albumGrid = findViewById(R.id.album_grid)
 
         // The grid starts with the last album, which holds one entry per folder.
-        photoGridAdapter = PhotoAdapter(this, albums?.get((albums?.size ?: 0) - 1)!!.items)
+        photoGridAdapter = GalleryPickerAdapter(this, albums?.get((albums?.size ?: 0) - 1)!!.gridItems, GalleryPickerAdapter.GET_FOLDER)
 
         albumGrid?.adapter = photoGridAdapter
 
-        photoGridAdapter?.onItemClickListener = object : OnItemClickListener {
+        photoGridAdapter?.listener = object : GalleryPickerAdapter.GalleryItemClickListener {
             @SuppressLint("WrongConstant", "SetTextI18n", "InflateParams", "ShowToast")
-            override fun onItemClick(
-                view: View?,
-                position: Int
+            override fun onGalleryItemClick(
+                position: Int,
+                location: Int
             ) {
 
             }
@@ -453,19 +452,19 @@ class GalleryPickerActivity : AppCompatActivity() {
             // buildPhotoList.
             for (i in 0 until (albums?.size ?: 0) - 1) {
 
-                albums!![i]?.items = buildPhotoList(i)
+                albums!![i]?.gridItems = buildPhotoList(i)
             }
 
             albumList = findViewById(R.id.album_list)
 
             if (albumIndex >= 0 && albumIndex < albums!!.size) {
 
-                val items = albums?.get(albumIndex)?.items
+                val items = albums?.get(albumIndex)?.gridItems
 
                 albumAdapter = if (
                     items != null
                 ) {
-                    AlbumAdapter(
+                    PhotoPickerAdapter(
                         this,
                         items
                     )
@@ -479,9 +478,9 @@ class GalleryPickerActivity : AppCompatActivity() {
             albumAdapter?.notifyDataSetChanged()
         }
 
-        albumAdapter?.onItemClickListener = object : OnItemClickListener {
+        albumAdapter?.listener = object : PhotoPickerAdapter.GalleryItemClickListener {
             @SuppressLint("SetTextI18n")
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onGalleryItemClick(position: Int, textView: TextView) {
 
             }
         }
@@ -504,8 +503,8 @@ class GalleryPickerActivity : AppCompatActivity() {
                         position.x >= 0 &&
                         position.x < albums!!.size
                     ) {
-                        val items: ArrayList<GalleryItem>? =
-                            albums!![position.x]?.items
+                        val items: ArrayList<Model>? =
+                            albums!![position.x]?.gridItems
 
                         if (items != null &&
                             position.y >= 0 &&
@@ -525,7 +524,7 @@ class GalleryPickerActivity : AppCompatActivity() {
             selectedAlbumIndex >= 0 &&
             selectedAlbumIndex < albums!!.size
         ) {
-            val items: ArrayList<GalleryItem>? = albums!![selectedAlbumIndex]?.items
+            val items: ArrayList<Model>? = albums!![selectedAlbumIndex]?.gridItems
             if (items != null && photoGridAdapter != null) {
                 photoGridAdapter?.items = items
             }
