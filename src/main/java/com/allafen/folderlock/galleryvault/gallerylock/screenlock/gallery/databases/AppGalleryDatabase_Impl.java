@@ -95,7 +95,7 @@ public final class AppGalleryDatabase_Impl extends AppGalleryDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppGalleryDatabase_Impl.this.mCallbacks != null) {
                     int _size = AppGalleryDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -130,7 +130,7 @@ public final class AppGalleryDatabase_Impl extends AppGalleryDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The capacity matches the 11 columns declared for directories. The media,
                 // widgets, date_takens and favorites maps are sized to their 11, 3, 6 and 4
                 // columns.
