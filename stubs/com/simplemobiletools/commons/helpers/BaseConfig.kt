@@ -24,6 +24,25 @@ open class BaseConfig(val context: Context) {
         set(value) = prefs.edit().putBoolean("delete_password_protection", value).apply()
 
     // main gallery (issues 4, 5)
+    var appId: String
+        get() = prefs.getString("app_id", "")!!
+        set(value) = prefs.edit().putString("app_id", value).apply()
+
+    var appRunCount: Int
+        get() = prefs.getInt("app_run_count", 0)
+        set(value) = prefs.edit().putInt("app_run_count", value).apply()
+
+    var appIconColor: Int
+        get() = prefs.getInt("app_icon_color", 0xFFF57C00.toInt())
+        set(value) = prefs.edit().putInt("app_icon_color", value).apply()
+
+    var navigationBarColor: Int
+        get() = prefs.getInt("navigation_bar_color", -1)
+        set(value) = prefs.edit().putInt("navigation_bar_color", value).apply()
+
+    var accentColor: Int
+        get() = prefs.getInt("accent_color", 0xFF1976D2.toInt())
+        set(value) = prefs.edit().putInt("accent_color", value).apply()
 
     // viewers (issue 6)
 

@@ -14,5 +14,7 @@ public abstract class InterstitialAd {
 
     public abstract void show(Activity activity);
 
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull
 import androidx.recyclerview.widget.RecyclerView
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MainGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -144,13 +144,13 @@ class AppThemeActivity : BaseActivity() {
                         // A shown interstitial cannot be reused, so a fresh one is requested for
                         // the next use.
                         loadInterstitialAd(resources.getString(R.string.interstitialStart))
-                        startActivity(Intent(this@AppThemeActivity, MainGalleryActivity::class.java))
+                        startActivity(Intent(this@AppThemeActivity, HomeActivity::class.java))
                         finish()
                     }
                 }
 
             } else {
-                startActivity(Intent(this@AppThemeActivity, MainGalleryActivity::class.java))
+                startActivity(Intent(this@AppThemeActivity, HomeActivity::class.java))
                 finish()
             }
 

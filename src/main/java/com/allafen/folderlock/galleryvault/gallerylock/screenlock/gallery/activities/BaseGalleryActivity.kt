@@ -2,7 +2,9 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activ
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.database.ContentObserver
 import android.graphics.Color
@@ -10,15 +12,23 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Menu
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.content.ContextCompat
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.BaseActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.adapters.NavigationDrawerAdapter
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.MyDrawableCompat
+import extensions.ActivityHelper
 
-/** Base of the gallery screens: the theme, the storage permission and the media observer. */
-open class BaseGalleryActivity : BaseActivity() {
+/** Base of the gallery screens: the theme, the storage permission, the media observer and the side menu's items. */
+open class BaseGalleryActivity : BaseActivity(), NavigationDrawerAdapter.OnNavigationItemClickListener {
     var prefs: SharedPreferences? = null
     var themeIndex = 0
     val contentObserver: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {}
@@ -68,6 +78,25 @@ open class BaseGalleryActivity : BaseActivity() {
             val callback = storagePermissionCallback
             storagePermissionCallback = null
             callback?.invoke(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        }
+    }
+
+    /** The side menu: settings, app theme, feedback, empty recycle bin, app locker, intruder selfie, what's new, help. */
+    override fun onItemClick(position: Int) {
+        findViewById<DrawerLayout>(R.id.drawer_layout)?.closeDrawer(GravityCompat.START)
+        when (position) {
+            0 -> startActivity(Intent(this, SettingsGalleryActivity::class.java))
+            1 -> startActivity(Intent(this, AppThemeActivity::class.java))
+            2 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_email)))
+                .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name)), getString(R.string.popup_feedback)))
+            3 -> {
+                ActivityHelper.emptyRecycleBin(this)
+                Toast.makeText(this, R.string.recycle_bin_emptied, Toast.LENGTH_SHORT).show()
+            }
+            4 -> startActivity(Intent(this, AppsListActivity::class.java))
+            5 -> Toast.makeText(this, R.string.no_intruder_selfies, Toast.LENGTH_SHORT).show()
+            6 -> AlertDialog.Builder(this).setTitle(R.string.whats_new).setMessage(R.string.whats_new_text).setPositiveButton(android.R.string.ok, null).show()
+            7 -> AlertDialog.Builder(this).setTitle(R.string.help).setMessage(R.string.help_text).setPositiveButton(android.R.string.ok, null).show()
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities
 
-import H6.j_2
-import H6.l_2
-import H6.r_2
-import H6.u_2
-import I6.c_2
-import Z.b_2
+import com.simplemobiletools.commons.extensions.beVisibleIf
+import com.simplemobiletools.commons.extensions.getDocumentFile
+import com.simplemobiletools.commons.extensions.getDoesFilePathExist
+import com.simplemobiletools.commons.extensions.getFilePublicUri
+import com.simplemobiletools.commons.helpers.ensureBackgroundThread
+import com.simplemobiletools.commons.models.FileDirItem
 import actions.AdStateCallback
 import actions.DirectoriesLoadedCallback
 import actions.DirectoriesUiRunnable
 import actions.DirectoryFilter
-import actions.DrawableColors
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.MyDrawableCompat
 import actions.EditClickListener
 import actions.FilterClickListener
 import actions.HiddenResetRunnable
@@ -20,13 +20,13 @@ import actions.MoveToBinCallback
 import actions.PasswordResultCallback
 import actions.PhotosTabClickListener
 import actions.SearchCancelClickListener
-import actions.SecurityDialog
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.SecurityDialog
 import actions.SettingsDotClickListener
 import actions.Toasts
 import actions.VaultClickListener
 import actions.VideosTabClickListener
 import adapters.DirectoryAdapter
-import adapters.SideMenuAdapter
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.adapters.NavigationDrawerAdapter
 import android.annotation.SuppressLint
 import android.app.SearchManager
 import android.app.job.JobScheduler
@@ -68,7 +68,7 @@ import callbacks.ViewChangedCallback
 import cleanup.BinCleanupRunnable
 import clicks.CreateClickListener
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.AppThemeActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage.GalleryPickerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.jobs.NewPhotoFetcher
@@ -90,7 +90,10 @@ import helpers.MediaFetcher
 import kotlinx.coroutines.launch
 import listeners.PostedRunnable
 import listeners.RefreshListener
-import main.BaseGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.BackPressDialogClass
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
+import com.simplemobiletools.commons.extensions.*
 import main.CachedMediaCallback
 import main.DeleteFoldersCallback
 import main.FileToDirItemMapper
@@ -110,7 +113,7 @@ import main.SearchQueryListener
 import main.SetupBackgroundTask
 import main.SortingCallback
 import main.TabClickListener
-import models.Directory
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Directory
 import premium.PremiumObserver
 import runnables.DirectoriesRunnable
 import startup.StartupTask
@@ -210,24 +213,23 @@ class HomeActivity : BaseGalleryActivity() {
         // Search toolbar
         searchView = findViewById<ConstraintLayout>(R.id.search_toolbar).findViewById<SearchView>(R.id.search_view)
 
-        val baseConfig = j_2.g(this)
-        val internalStoragePath = l_2.g(this)
-        (baseConfig.b as SharedPreferences).edit().putString("internal_storage_path", internalStoragePath).apply()
-        c_2.a(StartupTask(this, 1))
-        (j_2.g(this).b as SharedPreferences).edit()
+        val baseConfig = config
+        val internalStoragePath = this.internalStoragePath
+        (baseConfig.prefs as SharedPreferences).edit().putString("internal_storage_path", internalStoragePath).apply()
+        ensureBackgroundThread(StartupTask(this, 1))
+        (config.prefs as SharedPreferences).edit()
             .putString("app_id", "com.allafen.folderlock.galleryvault.gallerylock.screenlock")
             .apply()
         // App icon color check
-        if (j_2.g(this).d() == 0) {
-            (j_2.g(this).b as SharedPreferences).edit().putBoolean("was_orange_icon_checked", true).apply()
-        } else if (!(j_2.g(this).b as SharedPreferences).getBoolean("was_orange_icon_checked", false)) {
-            (j_2.g(this).b as SharedPreferences).edit().putBoolean("was_orange_icon_checked", true).apply()
+        if (config.appRunCount == 0) {
+            (config.prefs as SharedPreferences).edit().putBoolean("was_orange_icon_checked", true).apply()
+        } else if (!(config.prefs as SharedPreferences).getBoolean("was_orange_icon_checked", false)) {
+            (config.prefs as SharedPreferences).edit().putBoolean("was_orange_icon_checked", true).apply()
             val orangeColor = resources.getColor(R.color.color_primary)
 
-            if (j_2.g(this).b() != orangeColor) {
-                for ((index, value) in j_2.f(this).withIndex()) {
-                    j_2.I(
-                        this,
+            if (config.appIconColor != orangeColor) {
+                for ((index, value) in CompanionClass.themeColorArray.map { Color.parseColor(it) }.withIndex()) {
+                    toggleAppIconColor(
                         "com.allafen.folderlock.galleryvault.gallerylock.screenlock",
                         index,
                         value,
@@ -235,28 +237,28 @@ class HomeActivity : BaseGalleryActivity() {
                     )
                 }
 
-                val launcherName = j_2.g(this).c().removeSuffix(".debug") + ".activities.AppLauncherActivity"
+                val launcherName = config.appId.removeSuffix(".debug") + ".activities.AppLauncherActivity"
                 this.packageManager.setComponentEnabledSetting(
-                    ComponentName(j_2.g(this).c(), launcherName),
+                    ComponentName(config.appId, launcherName),
                     PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
                     PackageManager.DONT_KILL_APP
                 )
                 val orangeLauncherName =
-                    j_2.g(this).c().removeSuffix(".debug") + ".activities.AppLauncherActivity.Orange"
+                    config.appId.removeSuffix(".debug") + ".activities.AppLauncherActivity.Orange"
                 this.packageManager.setComponentEnabledSetting(
-                    ComponentName(j_2.g(this).c(), orangeLauncherName),
+                    ComponentName(config.appId, orangeLauncherName),
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
                 )
-                j_2.g(this).A(orangeColor)
-                (j_2.g(this).b as SharedPreferences).edit().putInt("last_icon_color", orangeColor).apply()
+                config.appIconColor = orangeColor
+                (config.prefs as SharedPreferences).edit().putInt("last_icon_color", orangeColor).apply()
             }
         }
 
-        val runCountConfig = j_2.g(this)
-        val appRunCount = runCountConfig.d() + 1
-        (runCountConfig.b as SharedPreferences).edit().putInt("app_run_count", appRunCount).apply()
-        if (j_2.g(this).d() > 10 && j_2.g(this).d() % 50 == 0) {
+        val runCountConfig = config
+        val appRunCount = runCountConfig.appRunCount + 1
+        (runCountConfig.prefs as SharedPreferences).edit().putInt("app_run_count", appRunCount).apply()
+        if (config.appRunCount > 10 && config.appRunCount % 50 == 0) {
             if (packageName.startsWith("com.simplemobiletools.")) {
                 if (!packageName.removeSuffix(".debug").endsWith(".pro")) {
                     Log.d("TAGPhoto", "onActivityResult: ")
@@ -265,13 +267,13 @@ class HomeActivity : BaseGalleryActivity() {
                 Log.d("TAGPhoto", "onActivityResult: ")
             }
         }
-        if ((j_2.g(this).b as SharedPreferences).getInt("navigation_bar_color", -1) == -1 &&
+        if ((config.prefs as SharedPreferences).getInt("navigation_bar_color", -1) == -1 &&
             window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0
         ) {
-            val navigationConfig = j_2.g(this)
-            (navigationConfig.b as SharedPreferences).edit()
+            val navigationConfig = config
+            (navigationConfig.prefs as SharedPreferences).edit()
                 .putInt("default_navigation_bar_color", window.navigationBarColor).apply()
-            j_2.g(this).D(window.navigationBarColor)
+            config.navigationBarColor = window.navigationBarColor
         }
         prefs = getSharedPreferences(resources.getString(R.string.app_name), 0)
         prefs?.getBoolean("isRatingDialog", false)
@@ -281,10 +283,10 @@ class HomeActivity : BaseGalleryActivity() {
             removeEmptyVaultFolder()
 
             if (GalleryContext.config(this).getUseRecycleBin() &&
-                (GalleryContext.config(this).b as SharedPreferences).getLong("last_bin_check", 0L) <
+                (GalleryContext.config(this).prefs as SharedPreferences).getLong("last_bin_check", 0L) <
                 System.currentTimeMillis() - 86400000
             ) {
-                (GalleryContext.config(this).b as SharedPreferences).edit()
+                (GalleryContext.config(this).prefs as SharedPreferences).edit()
                     .putLong("last_bin_check", System.currentTimeMillis()).apply()
                 Handler().postDelayed(BinCleanupRunnable(this, 4), 3000L)
             }
@@ -310,21 +312,21 @@ class HomeActivity : BaseGalleryActivity() {
         // Vault layout visibility
         secureVaultLayout = findViewById(R.id.secure_vault_lay)
         if (!checkVault) {
-            supportActionBar?.p(false)
-            supportActionBar?.t(false)
-            supportActionBar?.g()
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.hide()
             secureVaultLayout?.visibility = View.VISIBLE
             binding?.headerLayout?.visibility = View.GONE
         } else {
-            supportActionBar?.p(false)
-            supportActionBar?.t(false)
-            supportActionBar?.g()
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.hide()
             secureVaultLayout?.visibility = View.GONE
             GalleryContext.config(this).setFilterMedia(mediaCategory)
             loadFolders()
             binding?.headerLayout?.visibility = View.GONE
         }
-        if (com.zipoapps.premiumhelper.e_2.a_2.a().h.i()) {
+        if (isPurchased()) {
             positionListHide.add(2)
         } else {
             val adStateCallback = AdStateCallback(this, 2)
@@ -395,33 +397,33 @@ class HomeActivity : BaseGalleryActivity() {
         storedAnimateGifs = config.getAnimateGifs()
         storedCropThumbnails = config.getCropThumbnails()
         storedScrollHorizontally = config.getScrollHorizontally()
-        storedShowMediaCount = (config.b as SharedPreferences).getBoolean("show_media_count", true)
+        storedShowMediaCount = (config.prefs as SharedPreferences).getBoolean("show_media_count", true)
         config.getShowBubbles()
         storedTextColor = config.getTextColor()
         storedPrimaryColor = config.getPrimaryColor()
-        isPasswordProtectionPending = GalleryContext.config(this).w()
+        isPasswordProtectionPending = GalleryContext.config(this).isAppPasswordProtectionOn
 
-        c_2.a(SetupBackgroundTask(this, 0))
-        if (!(GalleryContext.config(this).b as SharedPreferences).getBoolean("were_favorites_pinned", false)) {
+        ensureBackgroundThread(SetupBackgroundTask(this, 0))
+        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("were_favorites_pinned", false)) {
             GalleryContext.config(this).addPinnedFolders(hashSetOf("favorites"))
-            (GalleryContext.config(this).b as SharedPreferences).edit().putBoolean("were_favorites_pinned", true).apply()
+            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("were_favorites_pinned", true).apply()
         }
-        if (!(GalleryContext.config(this).b as SharedPreferences).getBoolean("was_recycle_bin_pinned", false)) {
+        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("was_recycle_bin_pinned", false)) {
             GalleryContext.config(this).addPinnedFolders(hashSetOf("recycle_bin"))
-            (GalleryContext.config(this).b as SharedPreferences).edit().putBoolean("was_recycle_bin_pinned", true).apply()
-            (GalleryContext.config(this).b as SharedPreferences).edit()
+            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("was_recycle_bin_pinned", true).apply()
+            (GalleryContext.config(this).prefs as SharedPreferences).edit()
                 .putInt("group_folder_" + "show_all".lowercase(Locale.ROOT), 1028)
                 .apply()
         }
-        if (!(GalleryContext.config(this).b as SharedPreferences).getBoolean("was_svg_showing_handled", false)) {
-            (GalleryContext.config(this).b as SharedPreferences).edit().putBoolean("was_svg_showing_handled", true).apply()
+        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("was_svg_showing_handled", false)) {
+            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("was_svg_showing_handled", true).apply()
             if (GalleryContext.config(this).getFilterMedia() and 16 == 0) {
                 val filterConfig = GalleryContext.config(this)
                 filterConfig.setFilterMedia(filterConfig.getFilterMedia() + 16)
             }
         }
-        if (!(GalleryContext.config(this).b as SharedPreferences).getBoolean("was_sorting_by_numeric_value_added", false)) {
-            (GalleryContext.config(this).b as SharedPreferences).edit()
+        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("was_sorting_by_numeric_value_added", false)) {
+            (GalleryContext.config(this).prefs as SharedPreferences).edit()
                 .putBoolean("was_sorting_by_numeric_value_added", true).apply()
             GalleryContext.config(this).setSorting(GalleryContext.config(this).getSorting() or 32768)
         }
@@ -440,7 +442,7 @@ class HomeActivity : BaseGalleryActivity() {
 
         applyMediaCategory()
         binding?.apply {
-            val themeColors = AppConstants.themeColors
+            val themeColors = CompanionClass.themeColorArray
             secureVaultLayout.setBackgroundColor(Color.parseColor(themeColors[themeIndex]))
             createTitle.setBackgroundColor(Color.parseColor(themeColors[themeIndex]))
             makerTitle.setBackgroundColor(Color.parseColor(themeColors[themeIndex]))
@@ -471,7 +473,7 @@ class HomeActivity : BaseGalleryActivity() {
         binding?.videosTab?.setOnClickListener(VideosTabClickListener(this, 7))
         binding?.musicTab?.setOnClickListener(TabClickListener(this, 0))
         val actionBar = actionBar
-        val themeColors = AppConstants.themeColors
+        val themeColors = CompanionClass.themeColorArray
         val actionBarDrawable = ColorDrawable(Color.parseColor(themeColors[themeIndex]))
         actionBar?.setBackgroundDrawable(actionBarDrawable)
         if (prefs?.getBoolean("newFeature", false) == true) {
@@ -486,15 +488,15 @@ class HomeActivity : BaseGalleryActivity() {
             editTitle.setBackgroundColor(Color.parseColor(themeColors[themeIndex]))
             vaultTitle.setBackgroundColor(Color.parseColor(themeColors[themeIndex]))
 
-            DrawableColors.applyColorFilter(vaultIcon.background, Color.parseColor(themeColors[themeIndex]))
-            DrawableColors.applyColorFilter(makerIcon.background, Color.parseColor(themeColors[themeIndex]))
-            DrawableColors.applyColorFilter(editIcon.background, Color.parseColor(themeColors[themeIndex]))
+            MyDrawableCompat.setColorFilter(vaultIcon.background, Color.parseColor(themeColors[themeIndex]))
+            MyDrawableCompat.setColorFilter(makerIcon.background, Color.parseColor(themeColors[themeIndex]))
+            MyDrawableCompat.setColorFilter(editIcon.background, Color.parseColor(themeColors[themeIndex]))
         }
         binding?.createIcon?.background?.let {
-            DrawableColors.applyColorFilter(it, Color.parseColor(themeColors[themeIndex]))
+            MyDrawableCompat.setColorFilter(it, Color.parseColor(themeColors[themeIndex]))
         }
         window.statusBarColor = resources.getIntArray(R.array.array_theme_color)[themeIndex]
-        j_2.g(this).B(Color.GREEN)
+        config.accentColor = Color.GREEN
 
         if (storedTextColor != GalleryContext.config(this).getTextColor()) {
             val adapter = getFolderAdapter()
@@ -517,7 +519,7 @@ class HomeActivity : BaseGalleryActivity() {
 
         screenNames.add("gallery")
         screenPaths.add("")
-        com.zipoapps.premiumhelper.d_2.a().q("main_screen")
+        FirebaseAnalytics.getInstance(this).logEvent("main_screen", null)
     }
 
     fun applyMediaCategory() {
@@ -525,9 +527,9 @@ class HomeActivity : BaseGalleryActivity() {
             GalleryContext.config(this).setFilterMedia(mediaCategory)
             loadFolders()
             if (mediaCategory == 1) {
-                supportActionBar?.v("Select Photos")
+                supportActionBar?.setTitle("Select Photos")
             } else {
-                supportActionBar?.v("Select Videos")
+                supportActionBar?.setTitle("Select Videos")
             }
             return
         }
@@ -570,8 +572,8 @@ class HomeActivity : BaseGalleryActivity() {
 
     fun checkPlaceholderVisibility(shownDirs: ArrayList<Directory>) {
         binding?.apply {
-            u_2.d(emptyText, shownDirs.isEmpty() && loadedInitialDirs)
-            u_2.d(emptyActionText, shownDirs.isEmpty() && loadedInitialDirs)
+            emptyText.beVisibleIf(shownDirs.isEmpty() && loadedInitialDirs)
+            emptyActionText.beVisibleIf(shownDirs.isEmpty() && loadedInitialDirs)
             if (shownDirs.isEmpty() && GalleryContext.config(this@HomeActivity).getFilterMedia() == 63) {
                 emptyText.text = getString(R.string.no_media_with_filters)
                 emptyActionText.text = getString(R.string.change_filters_underlined)
@@ -582,7 +584,7 @@ class HomeActivity : BaseGalleryActivity() {
                 emptyActionText.setOnClickListener(TabClickListener(this@HomeActivity, 1))
             }
             emptyActionText.paintFlags = emptyActionText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            u_2.d(directoriesGrid, u_2.e(emptyText))
+            directoriesGrid.beVisibleIf(emptyText.isVisible())
         }
     }
 
@@ -590,41 +592,41 @@ class HomeActivity : BaseGalleryActivity() {
         val fileDirItems = folders.asSequence()
             .filter(DirectoryFilter(2))
             .map(FileToDirItemMapper())
-            .toMutableList() as ArrayList<K6.a_2>
+            .toMutableList() as ArrayList<FileDirItem>
 
         if (fileDirItems.isEmpty())
             return
 
         if (fileDirItems.size == 1) {
-            Toasts.showToast(this, 0, String.format(getString(R.string.deleting_folder), fileDirItems.first().d))
+            Toasts.showToast(this, 0, String.format(getString(R.string.deleting_folder), fileDirItems.first().name))
         } else {
             val pluralsId = if (GalleryContext.config(this).getUseRecycleBin()) R.plurals.moving_items_into_bin else R.plurals.deleting_folders
             val deletingItems = resources.getQuantityString(pluralsId, fileDirItems.size, fileDirItems.size)
             Toasts.showToast(this, 0, deletingItems)
         }
-        val itemsToDelete = ArrayList<K6.a_2>()
+        val itemsToDelete = ArrayList<FileDirItem>()
         val filter = GalleryContext.config(this).getFilterMedia()
         val config = GalleryContext.config(this)
 
-        fileDirItems.filter { it.e }.forEach { folder ->
-            val files = File(folder.c).listFiles()
+        fileDirItems.filter { it.isDirectory }.forEach { folder ->
+            val files = File(folder.path).listFiles()
             if (files != null) {
                 val mediaFiles = ArrayList<File>()
                 for (file in files) {
-                    if (b_2.v(file.absolutePath)) {
+                    if (file.absolutePath.isMediaFile()) {
                         if (!config.showHiddenMedia && file.name.startsWith('.')) {
                             continue
                         }
-                        if (r_2.q(file) && filter and 1 != 0 || r_2.u(file) && filter and 2 != 0 ||
-                            r_2.p(file) && filter and 4 != 0 || r_2.r(file) && filter and 8 != 0 ||
-                            r_2.t(file) && filter and 16 != 0
+                        if (file.isImageFast() && filter and 1 != 0 || file.isVideoFast() && filter and 2 != 0 ||
+                            file.isGif() && filter and 4 != 0 || file.isRawFast() && filter and 8 != 0 ||
+                            file.isSvg() && filter and 16 != 0
                         ) {
                             mediaFiles.add(file)
                         }
                     }
                 }
                 for (file in mediaFiles) {
-                    itemsToDelete.add(r_2.y(applicationContext, file))
+                    itemsToDelete.add(file.toFileDirItem(applicationContext))
                 }
             }
         }
@@ -632,7 +634,7 @@ class HomeActivity : BaseGalleryActivity() {
         if (GalleryContext.config(this).getUseRecycleBin()) {
             val pathsToDelete = ArrayList<String>()
             for (item in itemsToDelete) {
-                pathsToDelete.add(item.c)
+                pathsToDelete.add(item.path)
             }
             ActivityHelper.movePathsInRecycleBin(this, pathsToDelete, MoveToBinCallback(this, itemsToDelete, folders, 1))
             return
@@ -677,7 +679,7 @@ class HomeActivity : BaseGalleryActivity() {
 
         if (!GalleryContext.config(this).showHiddenMedia) {
             val favoritesFolder = newDirs.firstOrNull { it.areFavorites() }
-            if (favoritesFolder != null && b_2.j(favoritesFolder.tmb).startsWith('.')) {
+            if (favoritesFolder != null && favoritesFolder.tmb.getFilenameFromPath().startsWith('.')) {
                 newDirs.remove(favoritesFolder)
             }
         }
@@ -772,7 +774,7 @@ class HomeActivity : BaseGalleryActivity() {
 
         val foldersToScan: ArrayList<String>? = mediaFetcher?.getFoldersToScan()
         foldersToScan?.add("favorites")
-        if ((GalleryContext.config(this).b as SharedPreferences).getBoolean("show_recycle_bin_at_folders", true)) {
+        if ((GalleryContext.config(this).prefs as SharedPreferences).getBoolean("show_recycle_bin_at_folders", true)) {
             foldersToScan?.add("recycle_bin")
         } else {
             foldersToScan?.remove("recycle_bin")
@@ -848,18 +850,18 @@ class HomeActivity : BaseGalleryActivity() {
         val otgPath = GalleryContext.config(this).getOtgPath()
         // a folder is kept only if it still exists and holds a media file or an img_ subfolder
         for (directory in sortedDirs.filter { !it.areFavorites() && !it.isRecycleBin() }) {
-            if (!l_2.c(this, directory.path, otgPath)) {
+            if (!getDoesFilePathExist(directory.path, otgPath)) {
                 dirsToRemove.add(directory)
                 continue
             }
             if (directory.path != GalleryContext.config(this).getTempFolderPath()) {
-                val children: List<String?>? = if (l_2.r(this, directory.path)) {
-                    l_2.b(this, directory.path)?.j()?.map { it.d() }?.toMutableList()
+                val children: List<String?>? = if (isPathOnOTG(directory.path, otgPath)) {
+                    getDocumentFile(directory.path)?.listFiles()?.map { it.name }?.toMutableList()
                 } else {
                     File(directory.path).list()?.toMutableList()
                 }
                 val hasMediaChild = children?.any {
-                    it != null && (b_2.v(it) || File(it).isDirectory && it.startsWith("img_", true))
+                    it != null && (it.isMediaFile() || File(it).isDirectory && it.startsWith("img_", true))
                 } ?: false
                 if (!hasMediaChild) {
                     dirsToRemove.add(directory)
@@ -898,16 +900,16 @@ class HomeActivity : BaseGalleryActivity() {
         val everShownFolders = GalleryContext.config(this).getEverShownFolders() as HashSet<String>
         sortedDirs.mapTo(everShownFolders) { it.path }
         try {
-            (GalleryContext.config(this).b as SharedPreferences).edit()
+            (GalleryContext.config(this).prefs as SharedPreferences).edit()
                 .putStringSet("ever_shown_folders", everShownFolders).apply()
         } catch (ignored: Exception) {
             val resetConfig = GalleryContext.config(this)
-            (resetConfig.b as SharedPreferences).edit().putStringSet("ever_shown_folders", HashSet<String>()).apply()
+            (resetConfig.prefs as SharedPreferences).edit().putStringSet("ever_shown_folders", HashSet<String>()).apply()
         }
 
         dirs = sortedDirs.clone() as ArrayList<Directory>
         if (dirs.size > 55) {
-            c_2.a(FolderCountTask(this, 0))
+            ensureBackgroundThread(FolderCountTask(this, 0))
         }
     }
 
@@ -915,15 +917,15 @@ class HomeActivity : BaseGalleryActivity() {
         if (GalleryContext.config(this).getTempFolderPath().isNotEmpty()) {
             val vaultFolder = File(GalleryContext.config(this).getTempFolderPath())
             val currentPath = vaultFolder.absolutePath
-            if (l_2.c(this, currentPath, null) && vaultFolder.isDirectory) {
+            if (getDoesFilePathExist(currentPath, null) && vaultFolder.isDirectory) {
                 val isEmptyFolder = vaultFolder.list()?.isEmpty() == true &&
-                        r_2.m(vaultFolder, true) == 0L &&
-                        (if (vaultFolder.isDirectory) r_2.j(vaultFolder, true) else 1) == 0
+                        vaultFolder.getProperSize(true) == 0L &&
+                        (if (vaultFolder.isDirectory) vaultFolder.getFileCount(true) else 1) == 0
                 if (isEmptyFolder) {
                     val deletingFolder = getString(R.string.deleting_folder)
                     val message = String.format(deletingFolder, GalleryContext.config(this).getTempFolderPath())
                     Toasts.showToast(this, 1, message)
-                    ActivityHelper.deleteFileDirItem(this, r_2.y(applicationContext, vaultFolder), true)
+                    ActivityHelper.deleteFileDirItem(this, vaultFolder.toFileDirItem(applicationContext), true)
                 }
             }
             GalleryContext.config(this).resetTempFolderPath()
@@ -944,13 +946,7 @@ class HomeActivity : BaseGalleryActivity() {
             getString(R.string.help)
         )
         val positionItem = AppConstants.sideMenuPositions
-        val adapter = SideMenuAdapter()
-        adapter.activity = this@HomeActivity
-        adapter.iconArray = iconArray
-        adapter.titles = menuItems
-        adapter.positionItem = positionItem
-        adapter.positionListHide = positionListHide
-        adapter.listener = this@HomeActivity
+        val adapter = NavigationDrawerAdapter(this@HomeActivity, iconArray, menuItems, this@HomeActivity)
         sideMenuRecyclerView?.adapter = adapter
     }
 
@@ -997,17 +993,17 @@ class HomeActivity : BaseGalleryActivity() {
             )
             Log.d("HomeActivity", "00000 applying lock: ")
             folderAdapter.recyclerView.setupZoomListener(zoomListener)
-            runOnUiThread(com.vungle.ads.internal.load.d_2(folderBinding, folderAdapter, this, 3))
+            runOnUiThread { folderBinding.directoriesGrid.adapter = folderAdapter }
             try {
                 val layoutDirs = folders.element
                 binding?.let {
-                    u_2.g(it.directoriesGrid, GridLayoutCallback(this, layoutDirs, 1))
+                    it.directoriesGrid.onGlobalLayout(GridLayoutCallback(this, layoutDirs, 1))
                 }
             } catch (e: ArrayIndexOutOfBoundsException) {
                 e.printStackTrace()
             }
         } else {
-            runOnUiThread(com.applovin.exoplayer2.h.C_2(clickedFolder, folders, this, folderBinding, 2))
+            runOnUiThread { (folderBinding.directoriesGrid.adapter as? DirectoryAdapter)?.updateDirs(folders.element) }
         }
         folderRecyclerView.postDelayed(PostedRunnable(folderBinding, 4), 500L)
     }
@@ -1118,8 +1114,7 @@ class HomeActivity : BaseGalleryActivity() {
                                 }
                             } catch (ignored: SecurityException) {
                             } catch (ignored: FileNotFoundException) {
-                                resultUri = j_2.i(
-                                    this,
+                                resultUri = getFilePublicUri(
                                     sourceFile,
                                     "com.allafen.folderlock.galleryvault.gallerylock.screenlock"
                                 )
@@ -1131,8 +1126,7 @@ class HomeActivity : BaseGalleryActivity() {
                     } else if (resultData.extras?.containsKey("picked_paths") == true) {
                         val paths = resultData.extras?.getStringArrayList("picked_paths")
                         val uris = paths?.map {
-                            j_2.i(
-                                this,
+                            getFilePublicUri(
                                 File(it),
                                 "com.allafen.folderlock.galleryvault.gallerylock.screenlock"
                             )
@@ -1153,12 +1147,11 @@ class HomeActivity : BaseGalleryActivity() {
 
                         if (path != null) {
                             resultIntent.setDataAndTypeAndNormalize(
-                                j_2.i(
-                                    this,
+                                getFilePublicUri(
                                     File(path),
                                     "com.allafen.folderlock.galleryvault.gallerylock.screenlock"
                                 ),
-                                b_2.m(path)
+                                path.getMimeType()
                             )
                             resultIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
@@ -1184,6 +1177,10 @@ class HomeActivity : BaseGalleryActivity() {
     }
 
     override fun onBackPressed() {
+        if (drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
+            drawerLayout?.closeDrawers()
+            return
+        }
         if (AppState.selectedTab == 2) {
             AppState.selectedTab = 0
         }
@@ -1197,7 +1194,7 @@ class HomeActivity : BaseGalleryActivity() {
                 updateFolderList("", dirs)
             }
 
-            else -> finishAffinity()
+            else -> BackPressDialogClass(this).show()
         }
         drawerLayout?.closeDrawers()
     }
@@ -1276,7 +1273,7 @@ class HomeActivity : BaseGalleryActivity() {
 
     override fun onResume() {
         super.onResume()
-        (GalleryContext.config(this).b as SharedPreferences).edit().putBoolean("is_third_party_intent", false).apply()
+        (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("is_third_party_intent", false).apply()
 
         if (storedAnimateGifs != GalleryContext.config(this).getAnimateGifs()) {
             val adapter = getFolderAdapter()
@@ -1294,10 +1291,10 @@ class HomeActivity : BaseGalleryActivity() {
             }
         }
 
-        if (storedShowMediaCount != (GalleryContext.config(this).b as SharedPreferences).getBoolean("show_media_count", true)) {
+        if (storedShowMediaCount != (GalleryContext.config(this).prefs as SharedPreferences).getBoolean("show_media_count", true)) {
             val adapter = getFolderAdapter()
             if (adapter != null) {
-                adapter.showMediaCount = (GalleryContext.config(this).b as SharedPreferences).getBoolean("show_media_count", true)
+                adapter.showMediaCount = (GalleryContext.config(this).prefs as SharedPreferences).getBoolean("show_media_count", true)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -1315,17 +1312,17 @@ class HomeActivity : BaseGalleryActivity() {
         binding?.swipeRefresh?.isEnabled = GalleryContext.config(this).getEnablePullToRefresh()
         invalidateOptionsMenu()
         binding?.emptyText?.setTextColor(GalleryContext.config(this).getTextColor())
-        binding?.emptyActionText?.setTextColor(j_2.e(this))
+        binding?.emptyActionText?.setTextColor(GalleryContext.config(this).getPrimaryColor())
         if (checkVault) {
             handleStoragePermission(HomeCallback(this, 0))
         } else if (securityValue) {
             handleStoragePermission(HomeCallback(this, 0))
-            (GalleryContext.config(this).b as SharedPreferences).edit().putBoolean("app_password_protection", false).apply()
+            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("app_password_protection", false).apply()
         } else if (isPasswordProtectionPending && !wasProtectionHandled) {
             val onSuccess = PasswordResultCallback(this, 3)
-            if (j_2.g(this).w()) {
-                val passwordHash = (j_2.g(this).b as SharedPreferences).getString("app_password_hash", "")
-                val protectionType = (j_2.g(this).b as SharedPreferences).getInt("app_protection_type", 0)
+            if (config.isAppPasswordProtectionOn) {
+                val passwordHash = (config.prefs as SharedPreferences).getString("app_password_hash", "")
+                val protectionType = (config.prefs as SharedPreferences).getInt("app_protection_type", 0)
                 val protectionCallback = ProtectionCallback(this, onSuccess)
                 SecurityDialog(this, passwordHash!!, protectionType, protectionCallback)
             } else {
@@ -1408,7 +1405,7 @@ class HomeActivity : BaseGalleryActivity() {
     override fun onStop() {
         searchMenuItem?.collapseActionView()
         val temporarilyShowHidden =
-            (GalleryContext.config(this).b as SharedPreferences).getBoolean("temporarily_show_hidden", false)
+            (GalleryContext.config(this).prefs as SharedPreferences).getBoolean("temporarily_show_hidden", false)
         val handler = tempHiddenHandler
         if (!temporarilyShowHidden && !GalleryContext.config(this).getTemporarilyShowExcluded()) {
             handler.removeCallbacksAndMessages(null)

@@ -9,7 +9,45 @@ class Config(context: Context) : BaseConfig(context) {
         fun newInstance(context: Context) = Config(context)
     }
 
-    // main gallery (issues 4, 5)
+    // main gallery (issues 4, 5): read through the Java-style calls of HomeActivity
+    fun getFilterMedia() = prefs.getInt("filter_media", 63)
+    fun setFilterMedia(filter: Int) = prefs.edit().putInt("filter_media", filter).apply()
+    fun getUseRecycleBin() = prefs.getBoolean("use_recycle_bin", true)
+    fun getAnimateGifs() = prefs.getBoolean("animate_gifs", false)
+    fun getCropThumbnails() = prefs.getBoolean("crop_thumbnails", true)
+    fun getScrollHorizontally() = prefs.getBoolean("scroll_horizontally", false)
+    fun getShowBubbles() = prefs.getBoolean("show_info_bubble", true)
+    fun getTextColor() = prefs.getInt("text_color", 0xFF333333.toInt())
+    fun getPrimaryColor() = prefs.getInt("primary_color", 0xFF000000.toInt())
+    fun getSorting() = prefs.getInt("sorting", 2 or 1024)
+    fun setSorting(sorting: Int) = prefs.edit().putInt("sorting", sorting).apply()
+    fun getDirectorySorting() = prefs.getInt("directory_sorting", 2 or 1024)
+    fun setDirectorySorting(sorting: Int) = prefs.edit().putInt("directory_sorting", sorting).apply()
+    fun getFolderSorting(path: String) = prefs.getInt("sort_folder_" + path.lowercase(), getSorting())
+    fun getFolderGrouping(path: String) = prefs.getInt("group_folder_" + path.lowercase(), 1)
+    fun getGroupDirectSubfolders() = prefs.getBoolean("group_direct_subfolders", false)
+    fun setGroupDirectSubfolders(group: Boolean) = prefs.edit().putBoolean("group_direct_subfolders", group).apply()
+    fun getViewTypeFolders() = prefs.getInt("view_type_folders", 1)
+    fun setViewTypeFolders(viewType: Int) = prefs.edit().putInt("view_type_folders", viewType).apply()
+    fun getDirColumnCount() = prefs.getInt("dir_column_cnt", 3)
+    fun setDirColumnCount(count: Int) = prefs.edit().putInt("dir_column_cnt", count).apply()
+    fun getEnablePullToRefresh() = prefs.getBoolean("enable_pull_to_refresh", true)
+    fun getShowAll() = prefs.getBoolean("show_all", false)
+    fun getOtgPath() = prefs.getString("otg_real_path", "")!!
+    fun getAlbumCovers() = prefs.getString("album_covers", "")!!
+    fun getIncludedFolders(): MutableSet<String> = prefs.getStringSet("included_folders", HashSet())!!
+    fun getExcludedFolders(): MutableSet<String> = HashSet(prefs.getStringSet("excluded_folders", HashSet())!!)
+    fun addExcludedFolders(paths: Set<String>) =
+        prefs.edit().putStringSet("excluded_folders", HashSet(getExcludedFolders()).apply { addAll(paths) }).apply()
+    fun getEverShownFolders(): Set<String> = prefs.getStringSet("ever_shown_folders", HashSet())!!
+    fun addPinnedFolders(paths: Set<String>) =
+        prefs.edit().putStringSet("pinned_folders", HashSet(prefs.getStringSet("pinned_folders", HashSet())!!).apply { addAll(paths) }).apply()
+    fun getTempFolderPath() = prefs.getString("temp_folder_path", "")!!
+    fun resetTempFolderPath() = prefs.edit().remove("temp_folder_path").apply()
+    fun getTemporarilyShowExcluded() = prefs.getBoolean("temporarily_show_excluded", false)
+    fun setTemporarilyShowExcluded(show: Boolean) = prefs.edit().putBoolean("temporarily_show_excluded", show).apply()
+    fun resetTemporaryState() = prefs.edit().putBoolean("temporarily_show_hidden", false).apply()
+    val showHiddenMedia: Boolean get() = prefs.getBoolean("show_hidden_media", false) || prefs.getBoolean("temporarily_show_hidden", false)
 
     // viewers (issue 6)
 
