@@ -112,7 +112,7 @@ class FontFragment : Fragment(), View.OnClickListener {
         })
         editText!!.isFocusableInTouchMode = true
         if (textData == null) {
-            val fontSize = getLifecycleActivity()!!.resources.getDimension(R.dimen.myFontSize)
+            val fontSize = activity!!.resources.getDimension(R.dimen.myFontSize)
             textData = CustomTextViewData(fontSize)
             val mScreenWidth = resources.displayMetrics.widthPixels.toFloat()
             val mScreenHeight = resources.displayMetrics.heightPixels.toFloat()
@@ -143,7 +143,7 @@ class FontFragment : Fragment(), View.OnClickListener {
             // A typeface is restored only when a font path was saved and the cache returns one.
             if (textData!!.fontPath != null) {
                 TextFontCache.get(
-                    getLifecycleActivity() as Context,
+                    activity as Context,
                     textData!!.fontPath
                 )?.let { textView!!.setTypeface(it) }
             }
@@ -152,18 +152,18 @@ class FontFragment : Fragment(), View.OnClickListener {
         Log.e("FontFragment", textData!!.message)
         Log.e("FontFragment", editText!!.text.toString())
         val fontRecyclerView = mView.findViewById<RecyclerView>(R.id.fontRecyclerView)
-        adapter = FontAdapter(getLifecycleActivity() as Context, fontPathList)
+        adapter = FontAdapter(activity as Context, fontPathList)
         fontRecyclerView.setAdapter(adapter)
         // The preview only changes when the typeface loads. The path is still stored in textData
         // either way.
         adapter!!.setOnFontItemClickListener { position, view ->
             val typeface =
-                TextFontCache.get(getLifecycleActivity() as Context, fontPathList!![position])
+                TextFontCache.get(activity as Context, fontPathList!![position])
             if (typeface != null) {
                 textView!!.setTypeface(typeface)
                 editText!!.setTypeface(typeface)
             }
-            textData!!.setTextFont(fontPathList!![position], getLifecycleActivity() as Context?)
+            textData!!.setTextFont(fontPathList!![position], activity as Context?)
         }
         mView.findViewById<View>(R.id.buttonTextColor).setOnClickListener(this)
         mView.findViewById<View>(R.id.buttonFontApply).setOnClickListener(this)
@@ -201,7 +201,7 @@ class FontFragment : Fragment(), View.OnClickListener {
             R.id.textFont -> {
                 editText!!.requestFocusFromTouch()
                 val imm =
-                    getLifecycleActivity()!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(editText, 0)
                 val str = textView!!.text.toString()
                 if (str.compareTo("Enter Text", ignoreCase = true) != 0) {
@@ -238,7 +238,7 @@ class FontFragment : Fragment(), View.OnClickListener {
                 }, 200)
             }
             R.id.buttonTextColor -> try {
-                ColorPickerDialogBuilder.with(getLifecycleActivity())
+                ColorPickerDialogBuilder.with(activity)
                     .setTitle("Select Color")
                     .initialColor(textView!!.currentTextColor)
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
@@ -284,7 +284,7 @@ class FontFragment : Fragment(), View.OnClickListener {
                 editText!!.setText("")
                 textView!!.text = ""
                 val imm2 =
-                    getLifecycleActivity()!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm2.hideSoftInputFromWindow(editText!!.windowToken, 0)
                 if (fontListener != null) {
                     // A failure inside the listener is reported with a toast rather than left to
@@ -293,7 +293,7 @@ class FontFragment : Fragment(), View.OnClickListener {
                         fontListener!!.onOk(textData)
                     } catch (e: Exception) {
                         Toast.makeText(
-                            getLifecycleActivity(),
+                            activity,
                             "Something went wrong? Try again",
                             Toast.LENGTH_LONG
                         ).show()

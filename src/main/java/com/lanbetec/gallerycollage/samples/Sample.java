@@ -17,7 +17,7 @@ public class Sample {
     /**
      * This is a raw List, so nothing checks the element type when items are added or read.
      */
-    public  List collageLayoutList;
+    public  List<Object> collageLayoutList;
     /**
      * Row k holds preview icons for collages of k+1 images: row 1 is for 2 images and row 8 is for
      * 9 images. Row 0 is null, so reading its length throws. Rows have different lengths (16 for 2

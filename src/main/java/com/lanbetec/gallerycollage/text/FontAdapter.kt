@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbetec.gallerycollage.R
 
-class FontAdapter(var context: Context, var fontPathList:Array<String?>?) :
+class FontAdapter(var context: Context, var fontPathList:Array<out String?>?) :
     RecyclerView.Adapter<FontAdapter.ViewHolder>() {
 
     @JvmField
@@ -20,7 +20,7 @@ class FontAdapter(var context: Context, var fontPathList:Array<String?>?) :
      */
     private var selectedPosition: Int = -1
     var listener: OnFontItemClickListener? = null
-    interface OnFontItemClickListener {
+    fun interface OnFontItemClickListener {
         fun onFontClick(position:Int, view: View)
     }
 

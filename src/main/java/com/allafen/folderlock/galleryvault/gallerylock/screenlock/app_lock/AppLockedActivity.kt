@@ -18,7 +18,7 @@ class AppLockedActivity : AppCompatActivity() {
             override fun onStarted() {}
             override fun onProgress(progressPattern: ArrayList<PatternLockView.Dot>) {}
             override fun onComplete(pattern: ArrayList<PatternLockView.Dot>?) {
-                openApp("com.android.vendling")
+                openApp("com.android.vending")
                 patternLockView!!.clearPattern()
             }
 

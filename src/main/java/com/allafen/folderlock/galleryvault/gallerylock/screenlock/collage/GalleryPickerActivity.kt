@@ -6,7 +6,7 @@ import com.lanbetec.gallerycollage.adapters.PhotoPickerAdapter
 import com.lanbetec.gallerycollage.gallerypicker.GalleryDetail
 import com.lanbetec.gallerycollage.gallerypicker.Model
 import com.lanbetec.gallerycollage.others.CompanionClass
-import androidx.core.graphics.drawable.DrawableCompat
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.MyDrawableCompat
 import android.annotation.SuppressLint
 import android.database.Cursor
 import android.graphics.Color
@@ -148,7 +148,7 @@ class GalleryPickerActivity : AppCompatActivity() {
         colorIndex = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE).getInt("theme_position", 0)
         val colors = CompanionClass.themeColorArray
         if (colors.size > 0) {
-            DrawableCompat.setTint(view.background, Color.parseColor(colors[colorIndex]))
+            MyDrawableCompat.setColorFilter(view.background, Color.parseColor(colors[colorIndex]))
         }
     }
 

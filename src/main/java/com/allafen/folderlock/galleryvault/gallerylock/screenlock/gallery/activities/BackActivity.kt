@@ -2,10 +2,11 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activ
 
 import databinding.BackActivityBinding
 import prefs.AppPrefs
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.AppThemeActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 import com.zipoapps.ads.PhShimmerBannerAdView
 
 /**
@@ -33,38 +36,38 @@ class BackActivity : AppCompatActivity() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Every listed child is checked, even ones not kept, so a layout lacking any of them fails
         // at once, naming the missing resource.
-        val imageView = ViewFinder.findChildViewById(R.id.backImage, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<View>(view, R.id.backImage) as ImageView?
             ?: missingView(R.id.backImage)
-        ViewFinder.findChildViewById(R.id.banner, view) as PhShimmerBannerAdView?
+        ViewBindings.findChildViewById<View>(view, R.id.banner) as PhShimmerBannerAdView?
             ?: missingView(R.id.banner)
-        val button = ViewFinder.findChildViewById(R.id.button, view) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             ?: missingView(R.id.button)
-        val button1 = ViewFinder.findChildViewById(R.id.button1, view) as Button?
+        val button1 = ViewBindings.findChildViewById<View>(view, R.id.button1) as Button?
             ?: missingView(R.id.button1)
-        ViewFinder.findChildViewById(R.id.description, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.description) as TextView?
             ?: missingView(R.id.description)
-        ViewFinder.findChildViewById(R.id.title, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.title) as TextView?
             ?: missingView(R.id.title)
-        ViewFinder.findChildViewById(R.id.updateImage, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.updateImage) as ImageView?
             ?: missingView(R.id.updateImage)
-        val divider = ViewFinder.findChildViewById(R.id.view, view)
+        val divider = ViewBindings.findChildViewById<View>(view, R.id.view)
             ?: missingView(R.id.view)
         val layout = view as ConstraintLayout
         binding = BackActivityBinding(layout, imageView, button, button1, divider)
         setContentView(layout)
         // Reloaded from prefs before any colouring; the stored index must lie within list_colors
         // or the array reads throw ArrayIndexOutOfBoundsException.
-        AppThemeActivity.themeIndex = AppPrefs.getThemeIndex(this)
-        val themeArrays = resources.getIntArray(R.array.list_colors)
-        window.statusBarColor = themeArrays[AppThemeActivity.themeIndex]
+        AppThemeActivity.themePosition = AppPrefs.getThemeIndex(this)
+        val themeArrays = resources.getIntArray(R.array.themeColorArray)
+        window.statusBarColor = themeArrays[AppThemeActivity.themePosition]
         binding?.let { itBinding ->
             itBinding.button.apply {
                 // border_background must load as a GradientDrawable, otherwise the cast before
                 // setColor throws ClassCastException.
                 setBackgroundResource(R.drawable.border_background)
-                (background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themeIndex])
+                (background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themePosition])
                 itBinding.button1.setBackgroundResource(R.drawable.border_background)
-                (background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themeIndex])
+                (itBinding.button1.background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themePosition])
             }
         }
         // Glide.with(this) ties the image load to this activity's lifecycle.
@@ -77,7 +80,7 @@ class BackActivity : AppCompatActivity() {
             this@BackActivity.let { it1 ->
                 StartActivityNoContext(
                     it1,
-                    PinActivity::class.java,
+                    LockedViewActivity::class.java,
                     Bundle()
                 )
             }
@@ -85,7 +88,7 @@ class BackActivity : AppCompatActivity() {
         }
         binding?.let {
             it.button.setOnClickListener {
-                this@BackActivity.let { it1 -> StartActivityNoContext(it1, MainActivity::class.java, Bundle()) }
+                this@BackActivity.let { it1 -> StartActivityNoContext(it1, HomeActivity::class.java, Bundle()) }
             }
         }
     }

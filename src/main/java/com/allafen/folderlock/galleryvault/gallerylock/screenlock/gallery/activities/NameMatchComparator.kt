@@ -1,16 +1,16 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities
 
-import model.ItemEntry
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 
 import java.util.Comparator
 
 // Orders entries whose name contains the query (ignoring case) before the others
-class NameMatchComparator<T>(private val query: String) : Comparator<ItemEntry> {
+class NameMatchComparator<T>(private val query: String) : Comparator<Medium> {
     /**
      * Returns 1 when only o1's name lacks the query and -1 when only o2's lacks it; otherwise
      * returns 0.
      */
-    override fun compare(o1: ItemEntry, o2: ItemEntry): Int {
+    override fun compare(o1: Medium, o2: Medium): Int {
         // An empty query is contained in every name, so all entries compare equal.
         val isO1ContainsQuery = !o1.name.contains(query, true)
         val isO2ContainsQuery = !o2.name.contains(query, true)

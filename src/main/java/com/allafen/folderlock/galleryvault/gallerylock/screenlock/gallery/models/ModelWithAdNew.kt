@@ -1,6 +1,5 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models
 
-import media.MediaItem
 import media.ListItem
 import androidx.annotation.Keep
 import java.io.Serializable
@@ -10,6 +9,6 @@ import java.io.Serializable
  */
 @Keep
 data class ModelWithAdNew(
-    val medium: MediaItem,
+    val medium: Medium,
     val ads: String,
 ) : ListItem(), Serializable
