@@ -60,7 +60,7 @@ class AppListAdapter(context: Context, appsList: ArrayList<Apps>) : RecyclerView
                 mOnItemClickListener!!.onItemClick(apps.packageName)
             }
         }
-        viewHolder.switchCompat.setOnClickListener(null)
+        viewHolder.switchCompat.setOnCheckedChangeListener(null)
         viewHolder.switchCompat.isChecked = checkLockedItem(apps.packageName!!)
         viewHolder.switchCompat.setOnCheckedChangeListener { _, b ->
             if (b) {
