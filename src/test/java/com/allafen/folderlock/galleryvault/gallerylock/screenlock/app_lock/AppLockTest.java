@@ -1,0 +1,191 @@
+package com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** L7 app list, L8 lock over a locked app, L9 new app installed. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockTest {
+    private static final String NOTES = "com.example.notes";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferencesClass store = new SharedPreferencesClass();
+
+    @Before
+    public void installNotes() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = NOTES;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = NOTES;
+        info.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setApplicationIcon(NOTES, new ColorDrawable(Color.GREEN));
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.name = NOTES + ".Main";
+        launcher.activityInfo.packageName = NOTES;
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @Test
+    public void appListLocksAndUnlocksWithItsSwitch() {
+        app.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("app_password_protection", true).commit();
+        AppsListActivity activity = Robolectric.buildActivity(AppsListActivity.class).setup().get();
+        assertEquals(AppLockServices.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View row = rowOf(list, NOTES);
+        assertEquals("Notes", ((TextView) row.findViewById(R.id.appName)).getText().toString());
+        row.findViewById(R.id.switchCompat).performClick();
+        assertEquals(Collections.singletonList(NOTES), store.getLocked(app));
+        row.findViewById(R.id.switchCompat).performClick();
+        assertEquals(Collections.emptyList(), store.getLocked(app));
+    }
+
+    @Test
+    public void withoutOverlayPermissionTheListAsksForIt() {
+        ShadowSettings.setCanDrawOverlays(false);
+        AppsListActivity activity = Robolectric.buildActivity(AppsListActivity.class).setup().get();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aRecycledRowDoesNotSwitchItsFormerApp() {
+        ArrayList<Apps> apps = new ArrayList<>(Arrays.asList(new Apps("com.example.a", "A", null), new Apps(NOTES, "Notes", null)));
+        store.addLocked(app, NOTES);
+        AppListAdapter adapter = new AppListAdapter(app, apps);
+        AppListAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(Collections.singletonList(NOTES), store.getLocked(app));
+    }
+
+    @Test
+    public void lockedAppIsCoveredUntilThePatternIsDrawn() {
+        store.addLocked(app, NOTES);
+        app.getSharedPreferences(app.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
+                .putString("password", pattern(0, 1, 2, 5).toString()).commit();
+        UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usage).addEvent(NOTES, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+
+        Robolectric.buildService(AppLockServices.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = overlays();
+        assertEquals(1, windows.size());
+        View lock = windows.get(0);
+        assertEquals("Notes", ((TextView) lock.findViewById(R.id.appName)).getText().toString());
+
+        draw(lock.findViewById(R.id.patternLockView), 0, 1, 2);
+        assertEquals(1, overlays().size());
+        draw(lock.findViewById(R.id.patternLockView), 0, 1, 2, 5);
+        assertEquals(0, overlays().size());
+    }
+
+    @Test
+    public void newAppInstalledAsksToLockIt() {
+        app.getSharedPreferences(app.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
+                .putString("password", pattern(0, 1, 2, 5).toString()).commit();
+        NewAppInstalledReceiver receiver = new NewAppInstalledReceiver();
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + NOTES)));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("Notes", ((TextView) prompt.findViewById(R.id.applicationName)).getText().toString());
+        prompt.findViewById(R.id.cancelButton).performClick();
+        assertEquals(null, store.getLocked(app));
+
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + NOTES)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lockButton).performClick();
+        assertEquals(Collections.singletonList(NOTES), store.getLocked(app));
+
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + NOTES)));
+        assertEquals(Collections.emptyList(), store.getLocked(app));
+    }
+
+    private List<View> overlays() {
+        WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+    }
+
+    private static ArrayList<PatternLockView.Dot> pattern(int... cells) {
+        ArrayList<PatternLockView.Dot> dots = new ArrayList<>();
+        for (int cell : cells) {
+            dots.add(PatternLockView.Dot.of(cell / 3, cell % 3));
+        }
+        return dots;
+    }
+
+    /** Draws the cells (0-8, row by row) with one finger on a 300 x 300 pattern view. */
+    private static void draw(View view, int... cells) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 300);
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            float x = 50 + 100 * (cells[i] % 3);
+            float y = 50 + 100 * (cells[i] / 3);
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+            if (i == cells.length - 1) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+    }
+
+    private static View rowOf(RecyclerView list, String packageName) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (packageName.equals(((TextView) row.findViewById(R.id.appPackage)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row for " + packageName);
+    }
+}
