@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.alexvasilkov.gestures.GestureFrameLayout;
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.views.MediaSideScroll;
 

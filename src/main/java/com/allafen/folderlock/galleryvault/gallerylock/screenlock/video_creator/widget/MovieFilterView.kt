@@ -1,0 +1,7 @@
+package com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+class MovieFilterView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs)
