@@ -178,7 +178,11 @@ class MediaGalleryActivity : BaseGalleryActivity() {
                 }
                 if (moveFile(source, target)) {
                     originals.putString(target.name, path)
-                    contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data = ?", arrayOf(path))
+                    try {
+                        contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data = ?", arrayOf(path))
+                    } catch (e: SecurityException) {
+                        // a file the media store does not list, or one it lets only its owner delete
+                    }
                     AppGalleryDatabase.getInstance(this).MediumDao().deleteMediumPath(path)
                 }
             }
