@@ -18,6 +18,7 @@ import com.android.volley.toolbox.Volley
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.adapters.CombineRecyclerViewAdapter
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.CombineModel
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.MyDrawableCompat
 import org.json.JSONException
@@ -36,7 +37,7 @@ class PatternBackGroundActivity : AppCompatActivity(), CombineRecyclerViewAdapte
     private var toolbarLayout: RelativeLayout? = null
     private var next: Button? = null
     private var backArrow: ImageView? = null
-    private var wallpaperUrl = "http://203.0.113.10/Gallery/LockWallpaper/"
+    private val wallpaperUrl by lazy { config.wallpaperUrl }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -24,6 +24,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.bumptech.glide.Glide
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.CombineModel
 import com.romainpiel.shimmer.Shimmer
 import com.romainpiel.shimmer.ShimmerTextView
@@ -39,7 +40,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
     private var clickListener:DownloadItemClickListener? = null
     private var shimmer:Shimmer? = null
     var file:File? = null
-    private var wallpaperUrl:String = "http://203.0.113.10/Gallery/LockWallpaper/"
+    private var wallpaperUrl:String = context.config.wallpaperUrl
     var downloadID:Long = 0
     private var selectedPosition = RecyclerView.NO_POSITION
     var path:String? = null

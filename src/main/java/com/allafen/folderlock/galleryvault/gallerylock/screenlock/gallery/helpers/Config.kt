@@ -21,4 +21,8 @@ class Config(context: Context) : BaseConfig(context) {
     var loopVideos: Boolean
         get() = prefs.getBoolean("loop_videos", false)
         set(value) = prefs.edit().putBoolean("loop_videos", value).apply()
+
+    var wallpaperUrl: String
+        get() = prefs.getString("wallpaper_url", "http://203.0.113.10/Gallery/LockWallpaper/")!!
+        set(value) = prefs.edit().putString("wallpaper_url", value).apply()
 }
