@@ -5,15 +5,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.listener.PatternLockViewListener;
 
 import java.util.ArrayList;
 
-/** A 3x3 grid of dots; the user draws a pattern by dragging a finger from dot to dot. */
+/**
+ * A 3x3 grid of dots; the user draws a pattern by dragging a finger from dot to dot. It draws with the dot image
+ * and line colour of the pattern style chosen on the pattern style screen (stylePosition), if one was chosen.
+ */
 public class PatternLockView extends View {
 
     private static final int DOT_COUNT = 3;
@@ -69,6 +75,8 @@ public class PatternLockView extends View {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint pathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
+    private final Drawable styleDot;
+    private final int lineColor;
     private int viewMode = PatternViewMode.CORRECT;
     private boolean inProgress;
     private float touchX;
@@ -83,6 +91,15 @@ public class PatternLockView extends View {
         pathPaint.setStyle(Paint.Style.STROKE);
         pathPaint.setStrokeCap(Paint.Cap.ROUND);
         pathPaint.setStrokeJoin(Paint.Join.ROUND);
+        int style = context.getSharedPreferences(context.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
+                .getInt("stylePosition", -1);
+        if (style >= 0 && style < CompanionClass.Companion.getDotsArray().size()) {
+            styleDot = context.getDrawable(CompanionClass.Companion.getDotsArray().get(style));
+            lineColor = Color.parseColor(CompanionClass.Companion.getColorArray().get(style));
+        } else {
+            styleDot = null;
+            lineColor = Color.WHITE;
+        }
     }
 
     public int getDotCount() {
@@ -215,7 +232,7 @@ public class PatternLockView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float radius = Math.min(cellWidth(), cellHeight()) * 0.1f;
-        int color = viewMode == PatternViewMode.WRONG ? Color.RED : Color.WHITE;
+        int color = viewMode == PatternViewMode.WRONG ? Color.RED : lineColor;
         pathPaint.setColor(color);
         pathPaint.setStrokeWidth(radius / 2f);
         if (!pattern.isEmpty()) {
@@ -231,8 +248,15 @@ public class PatternLockView extends View {
         }
         for (int row = 0; row < DOT_COUNT; row++) {
             for (int column = 0; column < DOT_COUNT; column++) {
-                dotPaint.setColor(selected[row][column] ? color : Color.LTGRAY);
-                canvas.drawCircle(centerX(column), centerY(row), selected[row][column] ? radius * 1.5f : radius, dotPaint);
+                float size = selected[row][column] ? radius * 1.5f : radius;
+                if (styleDot != null) {
+                    styleDot.setBounds((int) (centerX(column) - size), (int) (centerY(row) - size),
+                            (int) (centerX(column) + size), (int) (centerY(row) + size));
+                    styleDot.draw(canvas);
+                } else {
+                    dotPaint.setColor(selected[row][column] ? color : Color.LTGRAY);
+                    canvas.drawCircle(centerX(column), centerY(row), size, dotPaint);
+                }
             }
         }
     }
