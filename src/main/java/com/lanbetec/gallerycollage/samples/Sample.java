@@ -106,7 +106,7 @@ public class Sample {
                     R.drawable.sample_5images_12,
                     R.drawable.sample_5images_13,
                     R.drawable.sample_5images_14,
-                    R.drawable.sample_5images_16,
+                    R.drawable.sample_5images_15,
                     R.drawable.sample_5images_16,
                     R.drawable.sample_5images_17,
                     R.drawable.sample_5images_18,
