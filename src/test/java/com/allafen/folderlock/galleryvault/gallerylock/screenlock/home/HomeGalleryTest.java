@@ -1,6 +1,7 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,13 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.PopupMenu;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +39,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage.GalleryPickerActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.view.activity.MainMusicPlayerActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.activities.DailyMotionVideoListActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator.VideoCreateActivity;
 
 import adapters.DirectoryAdapter;
 
@@ -47,6 +66,43 @@ public class HomeGalleryTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         storage = Environment.getExternalStorageDirectory();
+        state.AppState.INSTANCE.setSelectedTab(0);
+    }
+
+    private android.content.SharedPreferences config() {
+        return app.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+    }
+
+    private HomeActivity startHome(Intent intent, int folders) throws InterruptedException {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitFor(() -> shown(activity) == folders);
+        assertEquals(folders, shown(activity));
+        return activity;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static String name(HomeActivity activity, int position) {
+        return activity.getFolderAdapter().getDirs().get(position).getName();
+    }
+
+    private static androidx.appcompat.app.AlertDialog latestDialog() {
+        ShadowLooper.idleMainLooper();
+        return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void popup(HomeActivity activity, int item) {
+        activity.findViewById(R.id.setting_dot).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(item, 0);
+    }
+
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @After
@@ -117,5 +173,166 @@ public class HomeGalleryTest {
         assertEquals("2", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.photo_cnt)).getText().toString());
         waitFor(() -> cachedPaths(app).size() >= 1);
         assertEquals(new File(storage, "Pictures/Holiday").getAbsolutePath(), cachedPaths(app).get(0));
+    }
+
+    @Test
+    public void sortingByNameAscendingReordersAndIsStored() throws Exception {
+        new File(media(new File(storage, "Pictures/Alpha"), "a.jpg").getPath()).setLastModified(1000000L);
+        new File(media(new File(storage, "Pictures/Zeta"), "z.jpg").getPath()).setLastModified(9000000L);
+        HomeActivity activity = startHome(new Intent(), 2);
+        assertEquals("Zeta", name(activity, 0));
+        popup(activity, R.id.sort_btn);
+        androidx.appcompat.app.AlertDialog dialog = latestDialog();
+        dialog.findViewById(R.id.sorting_dialog_radio_name).performClick();
+        dialog.findViewById(R.id.sorting_dialog_radio_ascending).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shown(activity) == 2 && "Alpha".equals(name(activity, 0)));
+        assertEquals("Alpha", name(activity, 0));
+        assertEquals(1, config().getInt("directory_sorting", 0));
+    }
+
+    @Test
+    public void filterAddingVideosShowsVideoFoldersAndIsStored() throws Exception {
+        media(new File(storage, "Pictures/Holiday"), "a.jpg");
+        media(new File(storage, "Movies/Clips"), "c.mp4");
+        HomeActivity activity = startHome(new Intent(), 1);
+        activity.findViewById(R.id.filter_image).performClick();
+        androidx.appcompat.app.AlertDialog dialog = latestDialog();
+        dialog.findViewById(R.id.filter_media_videos).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shown(activity) == 2);
+        assertEquals(2, shown(activity));
+        assertEquals(3, config().getInt("filter_media", 0));
+    }
+
+    @Test
+    public void viewTypeListLaysFoldersInOneColumnAndIsStored() throws Exception {
+        media(new File(storage, "Pictures/Holiday"), "a.jpg");
+        HomeActivity activity = startHome(new Intent(), 1);
+        popup(activity, R.id.dont_show_icon);
+        androidx.appcompat.app.AlertDialog dialog = latestDialog();
+        dialog.findViewById(R.id.change_view_type_dialog_radio_list).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shown(activity) == 1);
+        assertEquals(2, config().getInt("view_type_folders", 0));
+        RecyclerView grid = laidOut(activity.getBinding().getDirectoriesGrid());
+        assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(new File(storage, "Pictures/Holiday").getAbsolutePath(),
+                ((TextView) grid.getChildAt(0).findViewById(R.id.dir_path)).getText().toString());
+    }
+
+    @Test
+    public void searchShowsOnlyMatchingFolders() throws Exception {
+        media(new File(storage, "Pictures/Holiday"), "a.jpg");
+        media(new File(storage, "Pictures/Work"), "b.jpg");
+        HomeActivity activity = startHome(new Intent(), 2);
+        activity.getSearchView().setQuery("hol", false);
+        assertEquals(1, shown(activity));
+        assertEquals("Holiday", name(activity, 0));
+        activity.findViewById(R.id.search_cancel).performClick();
+        assertEquals(2, shown(activity));
+    }
+
+    @Test
+    public void sideMenuListsItsItemsAndOpensTheirScreens() throws Exception {
+        HomeActivity activity = startHome(new Intent(), 0);
+        RecyclerView menu = laidOut(activity.getBinding().getSideMenu().getSideMenuList());
+        assertEquals(8, menu.getAdapter().getItemCount());
+        assertEquals("Settings", ((TextView) menu.getChildAt(0).findViewById(R.id.navTitle)).getText().toString());
+        menu.getChildAt(0).performClick();
+        assertEquals(SettingsGalleryActivity.class.getName(), next(activity));
+        menu.getChildAt(1).performClick();
+        assertEquals(AppThemeActivity.class.getName(), next(activity));
+        menu.getChildAt(3).performClick();
+        assertEquals(activity.getString(R.string.recycle_bin_emptied), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void featureTilesOpenTheirScreens() throws Exception {
+        HomeActivity activity = startHome(new Intent(), 0);
+        activity.findViewById(R.id.homeBtnMaker).performClick();
+        assertEquals(GalleryPickerActivity.class.getName(), next(activity));
+        activity.findViewById(R.id.homeBtnCreate).performClick();
+        assertEquals(VideoCreateActivity.class.getName(), next(activity));
+        activity.findViewById(R.id.music_tab).performClick();
+        assertEquals(MainMusicPlayerActivity.class.getName(), next(activity));
+        popup(activity, R.id.live_videos);
+        assertEquals(DailyMotionVideoListActivity.class.getName(), next(activity));
+        activity.findViewById(R.id.vault_button).performClick();
+        Intent vault = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaGalleryActivity.class.getName(), vault.getComponent().getClassName());
+        assertEquals(1, vault.getIntExtra("vault", 0));
+    }
+
+    private void deleteFolderByLongPress(HomeActivity activity) {
+        laidOut(activity.getBinding().getDirectoriesGrid()).getChildAt(0).performLongClick();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void deletingAFolderMovesItsMediaToTheRecycleBin() throws Exception {
+        File photo = media(new File(storage, "Pictures/Holiday"), "a.jpg");
+        HomeActivity activity = startHome(new Intent(), 1);
+        deleteFolderByLongPress(activity);
+        waitFor(() -> !photo.exists() && shown(activity) == 1 && "Recycle bin".equals(name(activity, 0)));
+        assertFalse(photo.exists());
+        assertTrue(new File(app.getFilesDir(), ".trash" + photo.getAbsolutePath()).exists());
+        assertEquals("Recycle bin", name(activity, 0));
+    }
+
+    @Test
+    public void deletingWithoutRecycleBinDeletesForGood() throws Exception {
+        config().edit().putBoolean("use_recycle_bin", false).apply();
+        File photo = media(new File(storage, "Pictures/Holiday"), "a.jpg");
+        HomeActivity activity = startHome(new Intent(), 1);
+        deleteFolderByLongPress(activity);
+        waitFor(() -> !photo.exists());
+        assertFalse(photo.exists());
+        assertFalse(new File(app.getFilesDir(), ".trash" + photo.getAbsolutePath()).exists());
+    }
+
+    @Test
+    public void anotherAppsPickGetsTheChosenFile() throws Exception {
+        File photo = media(new File(storage, "Pictures/Holiday"), "a.jpg");
+        HomeActivity activity = startHome(new Intent(Intent.ACTION_PICK).setType("image/*"), 1);
+        laidOut(activity.getBinding().getDirectoriesGrid()).getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaGalleryActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(photo.getParent(), started.intent.getStringExtra(MediaGalleryActivity.DIRECTORY));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Uri result = shadowOf(activity).getResultIntent().getData();
+        assertEquals("content", result.getScheme());
+        assertEquals("com.allafen.folderlock.galleryvault.gallerylock.screenlock.provider", result.getAuthority());
+    }
+
+    @Test
+    public void backAtTheTopAsksBeforeLeaving() throws Exception {
+        HomeActivity activity = startHome(new Intent(), 0);
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withNothingFoundTheEmptyStateShows() throws Exception {
+        HomeActivity activity = startHome(new Intent(), 0);
+        waitFor(() -> activity.getBinding().getEmptyText().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.getBinding().getEmptyText().getVisibility());
+        assertEquals(activity.getString(R.string.no_media_add_included), activity.getBinding().getEmptyText().getText().toString());
+    }
+
+    @Test
+    public void recoveredPasswordOpensGalleryAndSwitchesProtectionOff() throws Exception {
+        config().edit().putBoolean("app_password_protection", true).apply();
+        startHome(new Intent().putExtra("securityValue", true), 0);
+        assertFalse(config().getBoolean("app_password_protection", true));
     }
 }
