@@ -30,6 +30,8 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import base.BaseVideoActivity
 import base.DeleteFileTask
@@ -70,7 +72,7 @@ import helpers.RotateCallback
 import helpers.UiRefreshTask
 import java.io.File
 import java.util.ArrayList
-import kotlin.jvm.internal.A_2
+import kotlinx.coroutines.launch
 import paths.PathUtils
 import player.DialogResultCallback
 import player.FavoriteUpdateTask
@@ -87,7 +89,7 @@ import storage.AppPrefs
 import tasks.MediaLoaderTask
 import threads.BackgroundExecutor
 
-class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.Listener {
+class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListener, MediaFragment.Listener {
     var navigated: Boolean = false
     var currentMediaHash: Int = 0
     var pagerAdapter: MediaPagerAdapter? = null
@@ -155,7 +157,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
         val path = getCurrentPath()
         // A permanent delete (moveToBin false) is refused with a toast when the path passes the
         // check against the app storage path.
-        if (!moveToBin && M9.j_2.Q(path, ContextExtensions.getAppStoragePath(this), false)) {
+        if (!moveToBin && path.startsWith(ContextExtensions.getAppStoragePath(this), false)) {
             ToastUtil.toastResource(this, 2131952387, 1)
             return
         }
@@ -376,15 +378,16 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
         if (removedIndex != null) {
             try {
                 mediaItems.removeAt(removedIndex)
+                adItems.removeAll { it.medium.hashCode() == currentMediaHash }
                 // Removing the last item closes the screen instead of leaving an empty pager.
                 if (mediaItems.isEmpty()) {
                     finish()
                     return
                 }
-                val nextItem = binding?.viewPager?.currentItem?.plus(1)
+                val nextItem = binding?.viewPager?.currentItem?.coerceAtMost(mediaItems.size - 1)?.plus(1)
                 if (nextItem != null) {
                     if (nextItem - 1 >= 0 && nextItem - 1 < mediaItems.size) {
-                        currentMediaHash = mediaItems[nextItem].hashCode()
+                        currentMediaHash = mediaItems[nextItem - 1].hashCode()
                     } else if (nextItem == 0 && nextItem < mediaItems.size) {
                         currentMediaHash = mediaItems[nextItem].hashCode()
                     }
@@ -394,7 +397,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
                     val adapter = MediaPagerAdapter(this, supportFragmentManager, adItems)
                     pagerAdapter = adapter
                     binding?.viewPager?.adapter = adapter
-                    binding?.viewPager?.currentItem = nextItem
+                    binding?.viewPager?.currentItem = nextItem - 1
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -405,7 +408,13 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
     fun loadFileDetails() {
         // Loading is skipped entirely when flag 0x4000 is set for this folder.
         if ((ContextExtensions.getConfig(this).getFolderFlags(folderName) and 0x4000) == 0) {
-            MediaLoaderTask(applicationContext, folderName, false, false, false, A_2(this, 1)).execute()
+            MediaLoaderTask(applicationContext, folderName, false, false, false) { media ->
+            if (mediaItems.isEmpty() && media.isNotEmpty()) {
+                mediaItems.addAll(media)
+                currentMediaHash = (media.firstOrNull { it.getPath() == mPath } ?: media[0]).hashCode()
+                reloadPager(true)
+            }
+        }.execute()
         }
     }
 
@@ -418,10 +427,11 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
             requestPathAccess(currentPath, RotateCallback(this, degrees))
             return
         }
+        RotateCallback(this, degrees).invoke(true)
         supportInvalidateOptionsMenu()
     }
 
-    override fun a(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Out-of-range positions are ignored, so mediaItems[position] below can't throw.
         if (position < 0 || position >= mediaItems.size) return
         Log.e("MyVideoPlayer", "pager onPageSelected: class callback executed")
@@ -467,9 +477,10 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
 
         val adFrequency = 4
 
-        // adItems is appended to here, not replaced. Each entry wraps a Medium with an empty
+        // adItems is rebuilt here from mediaItems. Each entry wraps a Medium with an empty
         // second argument.
-        for (media in r9.p_2.k0(mediaItems)) {
+        adItems.clear()
+        for (media in mediaItems.toList()) {
             adItems.add(ModelWithAd(media as Medium, ""))
         }
 
@@ -518,15 +529,16 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
                             }
                         } ?: false
 
-                        if (isConnected) {
+                        // The shift only applies when the adapter holds ad pages beside the media.
+                        if (isConnected && pagerAdapter?.count != mediaItems.size) {
                             startIndex += newAdCounts
                         }
 
                         currentItem = startIndex
                     }
 
-                    t(this@MyVideoPlayerActivity)
-                    b(this@MyVideoPlayerActivity)
+                    removeOnPageChangeListener(this@MyVideoPlayerActivity)
+                    addOnPageChangeListener(this@MyVideoPlayerActivity)
                 }
             }
         }
@@ -538,11 +550,11 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
 
     override fun goToPrevItem() {
         // A null pager falls back to position 0.
-        binding?.viewPager?.w(binding?.viewPager?.currentItem?.minus(1) ?: 0, false)
+        binding?.viewPager?.setCurrentItem(binding?.viewPager?.currentItem?.minus(1) ?: 0, false)
         updateOrientation()
     }
 
-    override fun j(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     override fun onMediaPathChanged(path: String) {}
 
@@ -555,7 +567,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
     override fun goToNextItem() {
         if (binding?.viewPager == null) return
         // The null check above is what makes this !! hold.
-        binding?.viewPager?.w(binding?.viewPager!!.currentItem.plus(1), false)
+        binding?.viewPager?.setCurrentItem(binding?.viewPager!!.currentItem.plus(1), false)
         updateOrientation()
     }
 
@@ -596,20 +608,20 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
         // first view that was not found.
         var missingId = 2131362044
         var viewBinding: VideoPlayerBinding? = null
-        if (B4.d_2.i(2131362044, view) as PhShimmerBannerAdView? != null) {
+        if (ViewBindings.findChildViewById<View>(view, 2131362044) as PhShimmerBannerAdView? != null) {
             missingId = 2131362074
-            val barView = B4.d_2.i(2131362074, view) as View?
+            val barView = ViewBindings.findChildViewById<View>(view, 2131362074) as View?
             if (barView != null) {
                 val bottomBar = ViewerBarBinding.bind(barView)
                 val root = view as RelativeLayout
                 missingId = 2131363057
-                if (B4.d_2.i(2131363057, view) as RelativeLayout? != null) {
+                if (ViewBindings.findChildViewById<View>(view, 2131363057) as RelativeLayout? != null) {
                     missingId = 2131363533
-                    val topBar = B4.d_2.i(2131363533, view) as ImageView?
+                    val topBar = ViewBindings.findChildViewById<View>(view, 2131363533) as ImageView?
                     if (topBar != null) {
                         missingId = 2131363613
-                        if (B4.d_2.i(2131363613, view) as ImageView? != null) {
-                            val pager = B4.d_2.i(2131363644, view) as MyViewPager?
+                        if (ViewBindings.findChildViewById<View>(view, 2131363613) as ImageView? != null) {
+                            val pager = ViewBindings.findChildViewById<View>(view, 2131363644) as MyViewPager?
                             if (pager != null) {
                                 viewBinding = VideoPlayerBinding(root, bottomBar, topBar, pager)
                             } else {
@@ -624,7 +636,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
         }
         if (viewBinding == null) {
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         this.binding = viewBinding
         setContentView(view)
@@ -682,7 +694,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
             else -> PathUtils.getParentPath(mPath)
         }
 
-        supportActionBar?.v(PathUtils.getFilenameFromPath(mPath))
+        supportActionBar?.setTitle(PathUtils.getFilenameFromPath(mPath))
         binding?.viewPager?.let {
             // Pager setup waits until layout is ready, because positions and insets need measured
             // views.
@@ -771,7 +783,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
                     !currentMedium.getIsInRecycleBin()
 
         menu.findItem(2131362889)
-            .isVisible = M9.j_2.Q(currentMedium.getPath(), ContextExtensions.getAppStoragePath(this), false)
+            .isVisible = currentMedium.getPath().startsWith(ContextExtensions.getAppStoragePath(this), false)
 
         // Orientation settings based on lock state and current orientation
         menu.findItem(2131362876).isVisible = (bottomActions and 0x40) == 0
@@ -964,7 +976,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
                 2131362889 -> {
                     val renameCallback = RenameCallback(this, 3)
                     val paths = arrayListOf(getCurrentPath())
-                    O9.g.b(D5.a_2.o(this), null, null, RenameJob(paths, this, renameCallback, null), 3)
+                    lifecycleScope.launch(block = RenameJob(paths, this, renameCallback, null))
                     return true
                 }
 
@@ -1045,11 +1057,11 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
         }
         invalidateOptionsMenu()
 
-        supportActionBar?.n(ColorDrawable(Color.TRANSPARENT))
+        supportActionBar?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Before any item is matched, the title falls back to the file name from mPath.
         val fileName = getCurrentMedium()?.getName() ?: PathUtils.getFilenameFromPath(mPath)
         // The title goes through Html.fromHtml so it is drawn white.
-        supportActionBar?.v(Html.fromHtml("<font color='#FFFFFF'>$fileName</font>"))
+        supportActionBar?.setTitle(Html.fromHtml("<font color='#FFFFFF'>$fileName</font>"))
         window.statusBarColor = Color.TRANSPARENT
     }
 
@@ -1057,7 +1069,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.i_2, MediaFragment.
         return false
     }
 
-    override fun s(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         sharedPrefs?.edit()?.remove("videoOverLay")?.apply()
         // Orientation is recomputed only when the state is 0 and an item is current.
         if (state == 0 && getCurrentMedium() != null) {

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.ViewPagerGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator.player.FullScreenVideoView
 
@@ -58,6 +58,7 @@ class OverLayServiceGallery
     private var path: String? = null
     private var gestureDetector: GestureDetector? = null
     private var isFirstView = true
+    private var startIntent: Intent? = null
 
     var mainOverlayLayout: FrameLayout? = null
 
@@ -68,6 +69,7 @@ class OverLayServiceGallery
     private var zoomInLayout: ImageView? = null
     private var zoomOutOverlay: ImageView? = null
     fun initialise(intent: Intent) {
+        startIntent = intent
         inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         view = inflater!!.inflate(R.layout.layout_service_overlay, null)
         linearLayout = view!!.findViewById(R.id.ll)
@@ -213,8 +215,9 @@ class OverLayServiceGallery
 
     // Order matters: initialise finds the views that the next two calls use. START_STICKY asks the
     // system to recreate the service if it kills it.
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        initialise(intent)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        view?.let { windowManager?.removeView(it) }
+        initialise(intent ?: return Service.START_NOT_STICKY)
         addVideoToVideoView()
         addWindowManager()
         return Service.START_STICKY
@@ -305,11 +308,11 @@ class OverLayServiceGallery
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btnFull -> {
-                val intent = Intent(this, ViewPagerGalleryActivity::class.java)
+                val intent = Intent(this, MyVideoPlayerActivity::class.java)
                 intent.putExtra("pos", videoPosition)
                 intent.putExtra(
                     "show_favorites",
-                    intent.getBooleanExtra("show_favorites", false)
+                    startIntent?.getBooleanExtra("show_favorites", false) ?: false
                 )
                 intent.putExtra("is_view_intent", true)
                 intent.putExtra("is_from_gallery", false)

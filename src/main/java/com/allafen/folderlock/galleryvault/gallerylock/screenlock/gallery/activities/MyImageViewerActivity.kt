@@ -2,7 +2,7 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activ
 
 import helpers.ViewerHelper
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import models.MediaItem
 
@@ -24,8 +24,7 @@ import drawables.IconLoader
 
 import navigation.Navigation
 
-import M9.j_2
-import M9.l_2
+import androidx.core.graphics.ColorUtils
 
 import handlers.ItemCallback
 import handlers.RemoveAction
@@ -54,7 +53,6 @@ import com.bumptech.glide.Glide
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.ImageViewerHelperActivity
 import com.zipoapps.ads.PhShimmerBannerAdView
-import com.zipoapps.premiumhelper.util.q_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -116,12 +114,12 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
 
         // bind the views, failing on the first one that is missing
         var missingId = R.id.banner
-        if (ViewFinder.findChildView(R.id.banner, rootView) as PhShimmerBannerAdView? != null) {
+        if (ViewBindings.findChildViewById<View>(rootView, R.id.banner) as PhShimmerBannerAdView? != null) {
             missingId = R.id.bottom_actions
-            val bottomActionsView = ViewFinder.findChildView(R.id.bottom_actions, rootView)
+            val bottomActionsView = ViewBindings.findChildViewById<View>(rootView, R.id.bottom_actions)
             if (bottomActionsView != null) {
                 val bottomActions = ViewerBarBinding.bind(bottomActionsView)
-                if (ViewFinder.findChildView(R.id.media_pager, rootView) as ViewPager? != null) {
+                if (ViewBindings.findChildViewById<View>(rootView, R.id.media_pager) as ViewPager? != null) {
                     val layout = rootView as ConstraintLayout
                     binding = ActivityViewerBinding(layout, bottomActions)
                     setContentView(layout)
@@ -144,7 +142,7 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
                         supportActionBar?.let {
                             val path = imageList[viewToShowIndex].path
                             val name: String = File(path).name
-                            it.title = l_2.q0(name, ".")
+                            it.title = name.substringBeforeLast(".")
                         }
                     }
 
@@ -186,8 +184,8 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
                 }
                 viewPager?.let { pager ->
                     val currentItem = pager.currentItem
-                    val next = currentItem + 1
-                    if (currentItem >= 0 && currentItem < imageList.size) {
+                    val next = minOf(currentItem, imageList.size - 1)
+                    if (next >= 0 && next < imageList.size) {
                         imageList[next].isCurrent = true
                     } else if (next == 0 && next < imageList.size) {
                         imageList[next].isCurrent = true
@@ -421,7 +419,7 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
 
         slideshowActive = true
         slideshowJob = lifecycleScope.launch {
-            CoroutineScope(Dispatchers.IO).launch {
+            launch(Dispatchers.IO) {
 
                 // The loop ends only once slideshowActive is false, which happens here after the
                 // last page is reached or when a new slideshow starts.
@@ -464,22 +462,22 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
             }
 
             // Each set bit of the mask hides one overflow item; with the default 15 (bits 1, 2, 4
-            // and 8) favorite, hide, restore and copy/move are hidden while delete (0x80) stays.
+            // and 8) only favorite is hidden, as the bar shows it, while delete (0x80) stays.
             // When bottom actions are disabled the mask is 0 and every item shows.
             menu.findItem(R.id.action_delete).isVisible = ((visibleBottomActions and 0x80) == 0)
             menu.findItem(R.id.action_details).isVisible = ((visibleBottomActions and 0x20) == 0)
-            menu.findItem(R.id.action_copy_move).isVisible = ((visibleBottomActions and 8) == 0)
-            menu.findItem(R.id.action_restore).isVisible = ((visibleBottomActions and 4) == 0)
-            menu.findItem(R.id.action_hide).isVisible = ((visibleBottomActions and 2) == 0) && (viewed.type != 16)
+            menu.findItem(R.id.action_copy_move).isVisible = ((visibleBottomActions and 0x4000) == 0)
+            menu.findItem(R.id.action_restore).isVisible = ((visibleBottomActions and 0x400) == 0)
+            menu.findItem(R.id.action_hide).isVisible = ((visibleBottomActions and 0x100) == 0) && (viewed.type != 16)
             menu.findItem(R.id.action_duplicate).isVisible = false
             menu.findItem(R.id.action_set_as).isVisible = ((visibleBottomActions and 0x800) == 0)
             menu.findItem(R.id.action_rotate).isVisible = ((visibleBottomActions and 0x1000) == 0)
             menu.findItem(R.id.action_move_here).isVisible = ((visibleBottomActions and 0x2000) == 0)
-            menu.findItem(R.id.action_delete_permanently).isVisible = !l_2.m0(viewed.name, '.') && ((visibleBottomActions and 0x200) == 0)
+            menu.findItem(R.id.action_delete_permanently).isVisible = !viewed.name.startsWith('.') && ((visibleBottomActions and 0x200) == 0)
             menu.findItem(R.id.action_fav_set).isVisible = !viewed.isFavorite && ((visibleBottomActions and 1) == 0)
             menu.findItem(R.id.action_fav_remove).isVisible = viewed.isFavorite && ((visibleBottomActions and 1) == 0)
 
-            menu.findItem(R.id.action_share).isVisible = j_2.Q(viewed.path, Prefs.getRecycleBinPath(this), false)
+            menu.findItem(R.id.action_share).isVisible = viewed.path.startsWith(Prefs.getRecycleBinPath(this), false)
             menu.findItem(R.id.action_orientation).isVisible = ((visibleBottomActions and 0x40) == 0)
             // While locked the icon shows the orientation one can switch to: locked portrait shows
             // landscape, locked landscape shows portrait; unlocked shows the rotation icon.
@@ -518,7 +516,7 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
             }
         }
 
-        val color = q_2.h(Color.BLACK)
+        val color = if (ColorUtils.calculateLuminance(Color.BLACK) > 0.5) Color.DKGRAY else Color.WHITE
 
         // A failure tinting one item is ignored so the remaining items are still tinted.
         for (i in 0 until menu.size()) {
@@ -533,7 +531,7 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
         return true
     }
 
-    private fun toggleFavorite() {
+    fun toggleFavorite() {
         val t = FavoriteCallback(this, 3)
         val viewed = getCurrentMedium() ?: return
         // switch state

@@ -12,6 +12,28 @@ class Config(context: Context) : BaseConfig(context) {
     // main gallery (issues 4, 5)
 
     // viewers (issue 6)
+    fun getUseRecycleBin() = prefs.getBoolean("use_recycle_bin", true)
+
+    fun isDeleteProtectionOn() = isDeletePasswordProtectionOn
+
+    fun getSkipDeleteConfirmation() = prefs.getBoolean("skip_delete_confirmation", false)
+
+    fun skipDeleteConfirmation() = getSkipDeleteConfirmation()
+
+    fun tempSkipDeleteConfirmation() = prefs.getBoolean("temp_skip_delete_confirmation", false)
+
+    fun getBottomActions() = prefs.getBoolean("bottom_actions", true)
+
+    fun isBottomActionsEnabled() = getBottomActions()
+
+    /** 0 follows the system setting, 1 the device rotation, 2 the media's aspect ratio. */
+    fun getScreenRotation() = prefs.getInt("screen_rotation", 0)
+
+    fun isHideEnabled() = prefs.getBoolean("allow_hiding", true)
+
+    fun getFolderFlags(folder: String) = prefs.getInt("folder_flags_$folder", 0)
+
+    fun clearViewIntentFlag() = prefs.edit().putBoolean("temporarily_show_hidden", false).apply()
 
     // settings and lock (issues 7, 8)
 }

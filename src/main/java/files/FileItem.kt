@@ -1,0 +1,3 @@
+package files
+
+class FileItem(val path: String, val name: String)

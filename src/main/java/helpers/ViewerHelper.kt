@@ -1,0 +1,5 @@
+package helpers
+
+import android.app.Activity
+
+class ViewerHelper(val activity: Activity)
