@@ -2,6 +2,7 @@ package extensions
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Environment
 import android.widget.Toast
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
@@ -61,10 +62,16 @@ object FileActions {
         return rename(activity, path, original)
     }
 
+    /** Moves the file into the private vault folder, noting where it came from so it can go back. */
     fun moveToVault(activity: Activity, path: String): String? {
-        val target = File(Prefs.getVaultPath(activity), File(path).name)
+        var target = File(Prefs.getVaultPath(activity), File(path).name)
+        var count = 1
+        while (target.exists()) target = File(Prefs.getVaultPath(activity), "${count++}_${File(path).name}")
         target.parentFile?.mkdirs()
-        return rename(activity, path, target.absolutePath)
+        val moved = rename(activity, path, target.absolutePath) ?: return null
+        activity.getSharedPreferences("vault", Context.MODE_PRIVATE).edit().putString(target.name, path).apply()
+        MediaDb.onDeleted(activity, moved)
+        return moved
     }
 
     /** Renames or moves a file and keeps the media cache in step; null when it failed. */

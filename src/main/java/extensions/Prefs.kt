@@ -18,7 +18,7 @@ object Prefs {
 
     fun getRecycleBinPath(context: Context): String = context.filesDir.absolutePath + "/.trash"
 
-    fun getVaultPath(context: Context): String = context.filesDir.absolutePath + "/.vault"
+    fun getVaultPath(context: Context): String = context.filesDir.absolutePath + "/vault"
 
     /** Asks for the slideshow interval in seconds, stores it as slideshow_interval and starts the slideshow. */
     fun openSlideshowSettings(activity: Activity) {

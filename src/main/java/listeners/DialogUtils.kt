@@ -2,6 +2,7 @@ package listeners
 
 import android.app.Activity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.SecurityDialog
 
 object DialogUtils {
     /** Runs [action] once the delete password is given, or at once when that protection is off. */
@@ -11,6 +12,8 @@ object DialogUtils {
             action()
             return
         }
-        action()
+        SecurityDialog(activity, config.deletePasswordHash, config.deleteProtectionType) { _, _, success ->
+            if (success) action()
+        }
     }
 }

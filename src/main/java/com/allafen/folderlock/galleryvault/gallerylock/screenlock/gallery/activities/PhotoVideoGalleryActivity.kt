@@ -9,7 +9,6 @@ import android.provider.OpenableColumns
 import android.view.View
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.BaseActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.ActivityPhotoVideoGalleryBinding
 import extensions.ActivityExtensions
 import extensions.MediaTypes
 import fragments.MediaFragment
@@ -19,14 +18,11 @@ import fragments.VideoFragment
 /** Shows a single photo or video that another app asked to view; the bar shares, edits or sets it. */
 open class PhotoVideoGalleryActivity : BaseActivity() {
     var mIsVideo = false
-    var binding: ActivityPhotoVideoGalleryBinding? = null
     var uri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityPhotoVideoGalleryBinding.inflate(layoutInflater)
-        this.binding = binding
-        setContentView(binding.root)
+        setContentView(R.layout.activity_photo_video_gallery)
         val uri = intent.data
         if (uri == null) {
             finish()
@@ -42,18 +38,19 @@ open class PhotoVideoGalleryActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.fragment_placeholder, fragment).commit()
         }
         val type = intent.type ?: if (source.startsWith("/")) MediaTypes.getMimeType(source) else contentResolver.getType(uri)
-        with(binding.bottomActions) {
-            listOf(
-                bottomFavorite, bottomDelete, bottomRotate, bottomProperties, bottomChangeOrientation, bottomSlideshow,
-                bottomShowOnMap, bottomToggleFileVisibility, bottomRename, bottomCopy, bottomMove, bottomResize
-            ).forEach { it.visibility = View.GONE }
-            bottomShare.setOnClickListener {
+        listOf(
+            R.id.bottom_favorite, R.id.bottom_delete, R.id.bottom_rotate, R.id.bottom_properties, R.id.bottom_change_orientation,
+            R.id.bottom_slideshow, R.id.bottom_show_on_map, R.id.bottom_toggle_file_visibility, R.id.bottom_rename, R.id.bottom_copy,
+            R.id.bottom_move, R.id.bottom_resize
+        ).forEach { findViewById<View>(it)?.visibility = View.GONE }
+        run {
+            findViewById<View>(R.id.bottom_share).setOnClickListener {
                 start(Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, shareableUri(uri, source)), R.string.viewer_share)
             }
-            bottomEdit.setOnClickListener {
+            findViewById<View>(R.id.bottom_edit).setOnClickListener {
                 start(Intent(Intent.ACTION_EDIT).setDataAndType(shareableUri(uri, source), type), R.string.viewer_edit)
             }
-            bottomSetAs.setOnClickListener {
+            findViewById<View>(R.id.bottom_set_as).setOnClickListener {
                 start(Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(shareableUri(uri, source), type).putExtra("mimeType", type), R.string.viewer_set_as)
             }
         }
