@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -99,6 +98,9 @@ object ActivityExtensions {
     fun rotateFile(activity: Activity, path: String, degrees: Int): Boolean {
         return try {
             val exif = ExifInterface(path)
+            if (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) == ExifInterface.ORIENTATION_UNDEFINED) {
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
+            }
             exif.rotate((degrees + 360) % 360)
             exif.saveAttributes()
             File(path).setLastModified(System.currentTimeMillis())
