@@ -124,7 +124,9 @@ class ImageViewerTest {
         assertEquals("renamed", activity.supportActionBar!!.title)
 
         activity.binding!!.bottomActions.favoriteButton.performClick()
-        waitUntil { MediaDb.getFavoritePaths(activity).contains(File(album, "renamed.jpg").absolutePath) }
+        val renamed = File(album, "renamed.jpg").absolutePath
+        waitUntil { activity.selectedPaths.contains(renamed) }
+        assertTrue(MediaDb.getFavoritePaths(activity).contains(renamed))
         val menu = builtMenu(activity)
         assertFalse(menu.findItem(R.id.action_fav_set).isVisible)
         assertTrue(activity.getCurrentMedium()!!.isFavorite)
