@@ -6,7 +6,11 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.MenuItem
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.BaseGalleryActivity
+import extensions.MediaTypes
+import tasks.MediaLoaderTask
+import java.io.File
 
 /** Base of the media viewer: the theme colour, its preferences and access to paths it can't write. */
 open class BaseVideoActivity : BaseGalleryActivity() {
@@ -17,6 +21,21 @@ open class BaseVideoActivity : BaseGalleryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         colorIndex = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE).getInt("theme_position", 0)
+        showPathExtra()
+    }
+
+    /** Opened with the "path" of a video the shown list doesn't hold: show the videos of its folder, at that one. */
+    private fun showPathExtra() {
+        val path = intent.getStringExtra("path") ?: return
+        val list = MyVideoPlayerActivity.mediaItems
+        if (list.none { it.getPath() == path }) {
+            list.clear()
+            list.addAll(MediaLoaderTask.listMedia(File(path).parent ?: return, false, MediaTypes.getMediaType(path) == MediaTypes.TYPE_VIDEOS))
+        }
+        val index = list.indexOfFirst { it.getPath() == path }
+        if (index >= 0 && !intent.hasExtra("pos")) {
+            intent.putExtra("pos", index)
+        }
     }
 
     fun setupActivity() {

@@ -19,6 +19,13 @@ class MediaLoaderTask(
 ) {
     fun execute() {
         BackgroundExecutor.execute {
+            val media = listMedia(folder, isPickImage, isPickVideo)
+            Handler(Looper.getMainLooper()).post { callback(media) }
+        }
+    }
+
+    companion object {
+        fun listMedia(folder: String, isPickImage: Boolean, isPickVideo: Boolean): ArrayList<Medium> {
             val media = ArrayList<Medium>()
             File(folder).listFiles()?.filter { it.isFile && !it.name.startsWith('.') }?.forEach { file ->
                 val type = MediaTypes.getMediaType(file.path)
@@ -29,7 +36,7 @@ class MediaLoaderTask(
                 media.add(Medium(null, file.name, file.path, folder, modified, modified, file.length(), type, 0, false, 0L))
             }
             media.sortByDescending { it.modified }
-            Handler(Looper.getMainLooper()).post { callback(media) }
+            return media
         }
     }
 }

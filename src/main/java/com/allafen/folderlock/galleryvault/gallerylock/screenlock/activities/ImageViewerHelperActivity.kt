@@ -1,21 +1,43 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities
 
+import android.os.Bundle
 import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.BaseActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity
 import com.bumptech.glide.Glide
 import extensions.ActivityExtensions
 import extensions.FileActions
 import handlers.ItemCallback
 import listeners.OptionsAction
 import models.MediaItem
+import tasks.MediaLoaderTask
 import threads.BackgroundExecutor
+import java.io.File
 
 /** Base of the image viewer: the shown item and the actions that change its file. */
 open class ImageViewerHelperActivity : BaseActivity() {
     var mediaItems: ArrayList<MediaItem> = ArrayList()
     var isOrientationLocked: Boolean = false
+
+    /** Opened with the "path" of a photo the shown list doesn't hold: show the photos of its folder, at that one. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val path = intent.getStringExtra("path") ?: return
+        val list = MyImageViewerActivity.imageList
+        if (list.none { it.path == path }) {
+            list.clear()
+            MediaLoaderTask.listMedia(File(path).parent ?: return, true, false).forEach {
+                list.add(MediaItem(it.getPath(), it.getName(), it.getType()))
+            }
+        }
+        val index = list.indexOfFirst { it.path == path }
+        if (index >= 0 && !intent.hasExtra("selected")) {
+            list.forEach { it.isCurrent = false }
+            intent.putExtra("selected", index)
+        }
+    }
 
     fun getCurrentMedium(): MediaItem? = mediaItems.firstOrNull { it.isCurrent }
 

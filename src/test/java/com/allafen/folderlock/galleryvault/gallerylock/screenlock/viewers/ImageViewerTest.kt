@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import androidx.exifinterface.media.ExifInterface
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.folder
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.jpeg
@@ -39,7 +41,9 @@ class ImageViewerTest {
     @Before
     fun setUp() {
         album = folder("Pictures/Album")
-        photos = listOf("a.jpg", "b.jpg", "c.jpg").map { jpeg(album, it) }
+        photos = listOf("a.jpg", "b.jpg", "c.jpg").mapIndexed { i, name ->
+            jpeg(album, name).apply { setLastModified(1_700_000_000_000L - i * 60_000L) }
+        }
         MyImageViewerActivity.imageList.clear()
         photos.forEach { MyImageViewerActivity.imageList.add(MediaItem(it.absolutePath, it.name, 1)) }
     }
@@ -57,6 +61,22 @@ class ImageViewerTest {
     private fun open(extra: Intent.() -> Unit = {}): MyImageViewerActivity {
         val intent = Intent(app, MyImageViewerActivity::class.java).putExtra("selected", 1).apply(extra)
         controller = Robolectric.buildActivity(MyImageViewerActivity::class.java, intent).setup()
+        return controller!!.get()
+    }
+
+    /** Gallery, folder, photos tab, a tap on the second photo: the viewer starts as the grid asks. */
+    private fun openFromGrid(): MyImageViewerActivity {
+        MyImageViewerActivity.imageList.clear()
+        val gridIntent = Intent(app, MediaGalleryActivity::class.java)
+            .putExtra(MediaGalleryActivity.DIRECTORY, album.absolutePath).putExtra("mediaCategory", 1)
+        val grid = Robolectric.buildActivity(MediaGalleryActivity::class.java, gridIntent).setup().get()
+        val recycler = grid.findViewById<RecyclerView>(R.id.media_grid)
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = shadowOf(grid).nextStartedActivity
+        assertEquals(MyImageViewerActivity::class.java.name, started.component!!.className)
+        controller = Robolectric.buildActivity(MyImageViewerActivity::class.java, started).setup()
         return controller!!.get()
     }
 
@@ -80,7 +100,7 @@ class ImageViewerTest {
 
     @Test
     fun opensAtThePhotoSwipesAndDeletesToTheRecycleBinAfterConfirming() {
-        val activity = open()
+        val activity = openFromGrid()
         assertEquals(3, pager(activity).adapter!!.count)
         assertEquals(1, pager(activity).currentItem)
         assertEquals("b", activity.supportActionBar!!.title)
