@@ -1,4 +1,6 @@
-package com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator;
+package com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage;
+
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator.VideoCreateActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
