@@ -97,11 +97,13 @@ class MediaGridTest {
             ShadowLooper.idleMainLooper()
         }
         assertTrue(folder.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(folder).resultCode)
+        val back = shadowOf(folder).nextStartedActivity
+        assertTrue(back.getBooleanExtra("is_private_vault", false))
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertFalse(secret.exists())
         assertTrue(File(camera, "holiday.jpg").exists())
 
-        val reopened = start(vaultIntent)
+        val reopened = start(back)
         assertEquals(listOf("secret.jpg"), names(reopened))
         item(reopened, 0).performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

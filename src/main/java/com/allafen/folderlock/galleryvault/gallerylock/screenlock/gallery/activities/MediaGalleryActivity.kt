@@ -22,9 +22,9 @@ import prefs.AppPrefs
 import java.io.File
 
 /**
- * The media of one folder, or the private vault. Folder: `directory` (with `checkVault` while the vault picks
- * media: a tap marks, addVault moves the marked media into the vault). Vault: `vault` (the first tab, 1 photos or
- * 2 videos) with `is_private_vault`; without it the PIN screen comes first.
+ * The media of one folder, or the private vault. Folder: `directory` (with `checkVault` and `mediaCategory` while
+ * the vault picks media: a tap marks, addVault moves the marked media into the vault). Vault: `vault` (the first
+ * tab, 1 photos or 2 videos) with `is_private_vault`; without it the PIN screen comes first.
  */
 class MediaGalleryActivity : BaseGalleryActivity() {
     private var binding: ActivityMediaGalleryBinding? = null
@@ -160,7 +160,7 @@ class MediaGalleryActivity : BaseGalleryActivity() {
         return true
     }
 
-    /** Moves the files into the vault folder, out of the media store and the gallery's cache; then back to the picker. */
+    /** Moves the files into the vault folder, out of the media store and the gallery's cache; then back to the vault. */
     private fun moveIntoVault(paths: List<String>) {
         if (paths.isEmpty()) {
             return
@@ -189,6 +189,10 @@ class MediaGalleryActivity : BaseGalleryActivity() {
             originals.commit()
             runOnUiThread {
                 setResult(RESULT_OK)
+                val vaultScreen = Intent(this, MediaGalleryActivity::class.java)
+                vaultScreen.putExtra("vault", if (mediaType == Medium.TYPE_VIDEOS) 2 else 1)
+                vaultScreen.putExtra("is_private_vault", true)
+                startActivity(vaultScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 finish()
             }
         }.start()
