@@ -1,8 +1,90 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities
 
+import android.content.Intent
+import android.os.Bundle
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage.GalleryPickerActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.ActivitySettingsGalleryBinding
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.SecurityDialog
+
 /** The settings screen: the lock screens, the protections and the video options. */
 class SettingsGalleryActivity : SimpleGalleryActivity() {
     companion object {
         var isLockFromSettings = false
+    }
+
+    private lateinit var binding: ActivitySettingsGalleryBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySettingsGalleryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        window.statusBarColor = resources.getIntArray(R.array.themeColorArray)[themePosition]
+
+        binding.changePatternBackGround.setOnClickListener { startActivity(Intent(this, PatternBackGroundActivity::class.java)) }
+        binding.setAppLock.setOnClickListener { startActivity(Intent(this, AppsListActivity::class.java)) }
+        binding.galleryCollage.setOnClickListener { startActivity(Intent(this, GalleryPickerActivity::class.java)) }
+
+        setupAppPasswordProtection()
+        setupHiddenItemPasswordProtection()
+        setupFileDeletionPasswordProtection()
+        binding.settingsAutoplayVideos.isChecked = config.autoplayVideos
+        binding.settingsAutoplayVideosHolder.setOnClickListener {
+            binding.settingsAutoplayVideos.toggle()
+            config.autoplayVideos = binding.settingsAutoplayVideos.isChecked
+        }
+        binding.settingsLoopVideos.isChecked = config.loopVideos
+        binding.settingsLoopVideosHolder.setOnClickListener {
+            binding.settingsLoopVideos.toggle()
+            config.loopVideos = binding.settingsLoopVideos.isChecked
+        }
+    }
+
+    private fun setupAppPasswordProtection() {
+        binding.settingsAppPasswordProtection.isChecked = config.isAppPasswordProtectionOn
+        binding.settingsAppPasswordProtectionHolder.setOnClickListener {
+            SecurityDialog(this, config.appPasswordHash, config.appProtectionType) { hash, type, success ->
+                if (success) {
+                    val wasOn = config.isAppPasswordProtectionOn
+                    config.isAppPasswordProtectionOn = !wasOn
+                    config.appPasswordHash = if (wasOn) "" else hash
+                    config.appProtectionType = type
+                    binding.settingsAppPasswordProtection.isChecked = !wasOn
+                }
+            }
+        }
+    }
+
+    private fun setupHiddenItemPasswordProtection() {
+        binding.settingsHiddenItemPasswordProtection.isChecked = config.isHiddenPasswordProtectionOn
+        binding.settingsHiddenItemPasswordProtectionHolder.setOnClickListener {
+            SecurityDialog(this, config.hiddenPasswordHash, config.hiddenProtectionType) { hash, type, success ->
+                if (success) {
+                    val wasOn = config.isHiddenPasswordProtectionOn
+                    config.isHiddenPasswordProtectionOn = !wasOn
+                    config.hiddenPasswordHash = if (wasOn) "" else hash
+                    config.hiddenProtectionType = type
+                    binding.settingsHiddenItemPasswordProtection.isChecked = !wasOn
+                }
+            }
+        }
+    }
+
+    private fun setupFileDeletionPasswordProtection() {
+        binding.settingsFileDeletionPasswordProtection.isChecked = config.isDeletePasswordProtectionOn
+        binding.settingsFileDeletionPasswordProtectionHolder.setOnClickListener {
+            SecurityDialog(this, config.deletePasswordHash, config.deleteProtectionType) { hash, type, success ->
+                if (success) {
+                    val wasOn = config.isDeletePasswordProtectionOn
+                    config.isDeletePasswordProtectionOn = !wasOn
+                    config.deletePasswordHash = if (wasOn) "" else hash
+                    config.deleteProtectionType = type
+                    binding.settingsFileDeletionPasswordProtection.isChecked = !wasOn
+                }
+            }
+        }
     }
 }
