@@ -7,6 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,15 +60,18 @@ class MediaGridTest {
 
         item(folder, 0).performClick()
         val imageViewer = shadowOf(folder).nextStartedActivity
-        assertEquals("MyImageViewerActivity", imageViewer.component?.shortClassName?.substringAfterLast('.'))
-        assertEquals(photo.absolutePath, imageViewer.getStringExtra("path"))
+        assertEquals(MyImageViewerActivity::class.java.name, imageViewer.component?.className)
+        assertEquals(photo.absolutePath, MyImageViewerActivity.imageList[imageViewer.getIntExtra("selected", -1)].path)
+        val shown = Robolectric.buildActivity(MyImageViewerActivity::class.java, imageViewer).setup().get()
+        assertEquals("beach", shown.supportActionBar?.title)
 
         folder.findViewById<View>(R.id.showGalleryVideo).performClick()
         assertEquals(listOf("party.mp4"), names(folder))
         item(folder, 0).performClick()
         val videoViewer = shadowOf(folder).nextStartedActivity
-        assertEquals("MyVideoPlayerActivity", videoViewer.component?.shortClassName?.substringAfterLast('.'))
-        assertEquals(video.absolutePath, videoViewer.getStringExtra("path"))
+        assertEquals(MyVideoPlayerActivity::class.java.name, videoViewer.component?.className)
+        assertEquals(video.absolutePath, MyVideoPlayerActivity.mediaItems[videoViewer.getIntExtra("pos", -1)].path)
+        Robolectric.buildActivity(MyVideoPlayerActivity::class.java, videoViewer).setup()
     }
 
     @Test

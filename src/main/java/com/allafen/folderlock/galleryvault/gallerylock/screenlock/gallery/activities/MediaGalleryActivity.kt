@@ -12,12 +12,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.ActivityMediaGalleryBinding
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.AppPhotoVideoItemGridBinding
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.bumptech.glide.Glide
+import models.MediaItem
 import prefs.AppPrefs
 import java.io.File
 
@@ -141,10 +143,15 @@ class MediaGalleryActivity : BaseGalleryActivity() {
     }
 
     private fun openViewer(position: Int) {
-        val viewer = if (media[position].isVideo) "activities.MyVideoPlayerActivity" else "gallery.activities.MyImageViewerActivity"
-        val intent = Intent().setClassName(this, "$packageName.$viewer")
-        intent.putExtra("path", media[position].path)
-        startActivity(intent)
+        if (media[position].isVideo) {
+            MyVideoPlayerActivity.mediaItems.clear()
+            MyVideoPlayerActivity.mediaItems.addAll(media)
+            startActivity(Intent(this, MyVideoPlayerActivity::class.java).putExtra("pos", position).putExtra("path", media[position].path))
+        } else {
+            MyImageViewerActivity.imageList.clear()
+            media.forEach { MyImageViewerActivity.imageList.add(MediaItem(it.path, it.name, it.type)) }
+            startActivity(Intent(this, MyImageViewerActivity::class.java).putExtra("selected", position))
+        }
     }
 
     private fun itemLongClicked(position: Int): Boolean {
