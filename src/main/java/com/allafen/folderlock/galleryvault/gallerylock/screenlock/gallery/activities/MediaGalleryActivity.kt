@@ -12,19 +12,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.ActivityMediaGalleryBinding
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.AppPhotoVideoItemGridBinding
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.bumptech.glide.Glide
+import models.MediaItem
 import prefs.AppPrefs
 import java.io.File
 
 /**
- * The media of one folder, or the private vault. Folder: `directory` (with `checkVault` while the vault picks
- * media: a tap marks, addVault moves the marked media into the vault). Vault: `vault` (the first tab, 1 photos or
- * 2 videos) with `is_private_vault`; without it the PIN screen comes first.
+ * The media of one folder, or the private vault. Folder: `directory` (with `checkVault` and `mediaCategory` while
+ * the vault picks media: a tap marks, addVault moves the marked media into the vault). Vault: `vault` (the first
+ * tab, 1 photos or 2 videos) with `is_private_vault`; without it the PIN screen comes first.
  */
 class MediaGalleryActivity : BaseGalleryActivity() {
     private var binding: ActivityMediaGalleryBinding? = null
@@ -141,10 +143,15 @@ class MediaGalleryActivity : BaseGalleryActivity() {
     }
 
     private fun openViewer(position: Int) {
-        val viewer = if (media[position].isVideo) "activities.MyVideoPlayerActivity" else "gallery.activities.MyImageViewerActivity"
-        val intent = Intent().setClassName(this, "$packageName.$viewer")
-        intent.putExtra("path", media[position].path)
-        startActivity(intent)
+        if (media[position].isVideo) {
+            MyVideoPlayerActivity.mediaItems.clear()
+            MyVideoPlayerActivity.mediaItems.addAll(media)
+            startActivity(Intent(this, MyVideoPlayerActivity::class.java).putExtra("pos", position).putExtra("path", media[position].path))
+        } else {
+            MyImageViewerActivity.imageList.clear()
+            media.forEach { MyImageViewerActivity.imageList.add(MediaItem(it.path, it.name, it.type)) }
+            startActivity(Intent(this, MyImageViewerActivity::class.java).putExtra("selected", position))
+        }
     }
 
     private fun itemLongClicked(position: Int): Boolean {
@@ -160,7 +167,7 @@ class MediaGalleryActivity : BaseGalleryActivity() {
         return true
     }
 
-    /** Moves the files into the vault folder, out of the media store and the gallery's cache; then back to the picker. */
+    /** Moves the files into the vault folder, out of the media store and the gallery's cache; then back to the vault. */
     private fun moveIntoVault(paths: List<String>) {
         if (paths.isEmpty()) {
             return
@@ -189,6 +196,10 @@ class MediaGalleryActivity : BaseGalleryActivity() {
             originals.commit()
             runOnUiThread {
                 setResult(RESULT_OK)
+                val vaultScreen = Intent(this, MediaGalleryActivity::class.java)
+                vaultScreen.putExtra("vault", if (mediaType == Medium.TYPE_VIDEOS) 2 else 1)
+                vaultScreen.putExtra("is_private_vault", true)
+                startActivity(vaultScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 finish()
             }
         }.start()
