@@ -12,7 +12,6 @@ class Config(context: Context) : BaseConfig(context) {
     // main gallery (issues 4, 5): read through the Java-style calls of HomeActivity
     fun getFilterMedia() = prefs.getInt("filter_media", 63)
     fun setFilterMedia(filter: Int) = prefs.edit().putInt("filter_media", filter).apply()
-    fun getUseRecycleBin() = prefs.getBoolean("use_recycle_bin", true)
     fun getAnimateGifs() = prefs.getBoolean("animate_gifs", false)
     fun getCropThumbnails() = prefs.getBoolean("crop_thumbnails", true)
     fun getScrollHorizontally() = prefs.getBoolean("scroll_horizontally", false)
