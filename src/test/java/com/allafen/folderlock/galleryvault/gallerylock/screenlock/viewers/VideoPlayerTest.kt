@@ -33,7 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowVideoView
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,5 +158,73 @@ class VideoPlayerTest {
         val details = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         assertTrue(details.message.toString().contains("two.mp4"))
         assertTrue(details.message.toString().contains(movies.absolutePath))
+    }
+
+    @Test
+    fun floatingPlayerPlaysPausesWrapsZoomsAndReturnsToTheViewer() {
+        app.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("use_recycle_bin", true).apply()
+        val activity = openFromGrid()
+        activity.findViewById<View>(R.id.video_overLay).performClick()
+        val start = shadowOf(activity).nextStartedService
+        assertEquals(OverLayServiceGallery::class.java.name, start.component!!.className)
+        assertEquals(1, start.getIntExtra("position", -1))
+        assertEquals(clips[1].absolutePath, start.getStringExtra("path"))
+        assertTrue(activity.isFinishing)
+
+        val service = Robolectric.buildService(OverLayServiceGallery::class.java, start).create().startCommand(0, 1).get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views.filter { it.id == R.id.ll }
+        assertEquals(1, windows.size)
+        val overlay = windows[0]
+        val video = overlay.findViewById<FullScreenVideoView>(R.id.vvVideo)
+        assertEquals(clips[1].absolutePath, shadowOf(video).videoURIString)
+        assertTrue(video.isPlaying)
+
+        overlay.findViewById<View>(R.id.playPauseOverlay).performClick()
+        assertFalse(video.isPlaying)
+        overlay.findViewById<View>(R.id.playPauseOverlay).performClick()
+        assertTrue(video.isPlaying)
+
+        overlay.findViewById<View>(R.id.nextOverlay).performClick()
+        overlay.findViewById<View>(R.id.nextOverlay).performClick()
+        assertEquals(clips[0].absolutePath, shadowOf(video).videoURIString)
+        overlay.findViewById<View>(R.id.preOverlay).performClick()
+        assertEquals(clips[2].absolutePath, shadowOf(video).videoURIString)
+
+        val frame = overlay.findViewById<View>(R.id.mainOverlayLayout)
+        val small = frame.layoutParams.width
+        overlay.findViewById<View>(R.id.zoomOutOverlay).performClick()
+        assertTrue(frame.layoutParams.width > small)
+        overlay.findViewById<View>(R.id.zoomInOverlay).performClick()
+        assertEquals(small, frame.layoutParams.width)
+
+        overlay.findViewById<View>(R.id.btnFull).performClick()
+        val back = shadowOf(service).nextStartedActivity
+        assertEquals(MyVideoPlayerActivity::class.java.name, back.component!!.className)
+        assertEquals(2, back.getIntExtra("pos", -1))
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        service.onDestroy()
+
+        controller = Robolectric.buildActivity(MyVideoPlayerActivity::class.java, back).setup().visible()
+        ShadowLooper.idleMainLooper()
+        assertEquals(clips[2].absolutePath, controller!!.get().getCurrentPath())
+        assertEquals(2, controller!!.get().binding!!.viewPager.currentItem)
+    }
+
+    @Test
+    fun floatingPlayerRestartsCleanly() {
+        MyVideoPlayerActivity.mediaItems.clear()
+        val videos = ArrayList(clips.map { Medium(null, it.name, it.absolutePath, movies.absolutePath, 0L, 0L, it.length(), Medium.TYPE_VIDEOS, 0, false, 0L) })
+        val start = Intent(app, OverLayServiceGallery::class.java).putExtra("videoList", videos).putExtra("position", 0)
+            .putExtra("show_favorites", true)
+        val controller = Robolectric.buildService(OverLayServiceGallery::class.java, start).create().startCommand(0, 1)
+        val service = controller.get()
+        service.onStartCommand(start.putExtra("position", 2), 0, 2)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views.filter { it.id == R.id.ll }
+        assertEquals(1, windows.size)
+        assertEquals(clips[2].absolutePath, shadowOf(windows[0].findViewById<FullScreenVideoView>(R.id.vvVideo)).videoURIString)
+        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(null, 0, 3))
+
+        windows[0].findViewById<View>(R.id.btnFull).performClick()
+        assertTrue(shadowOf(service).nextStartedActivity.getBooleanExtra("show_favorites", false))
     }
 }
