@@ -200,4 +200,24 @@ class ImageViewerTest {
         val icon = builtMenu(activity).findItem(R.id.action_orientation).icon
         assertEquals(R.drawable.apsa_portrait_alt, shadowOf(icon).createdFromResId)
     }
+
+    @Test
+    fun sharesSetsAsAndShowsDetails() {
+        val activity = open()
+        activity.binding!!.bottomActions.shareButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("b.jpg"))
+
+        menu(activity, R.id.action_set_as)
+        val setAs = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_ATTACH_DATA, setAs.action)
+        assertEquals("image/jpeg", setAs.type)
+
+        menu(activity, R.id.action_details)
+        val details = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+        assertTrue(details.contains("b.jpg"))
+        assertTrue(details.contains("40 x 30"))
+    }
 }

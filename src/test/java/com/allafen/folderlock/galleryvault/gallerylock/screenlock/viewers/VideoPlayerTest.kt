@@ -140,6 +140,24 @@ class VideoPlayerTest {
     }
 
     @Test
+    fun menuRenamesAndMovesToTheRecycleBin() {
+        val activity = openFromGrid()
+        menu(activity, R.id.menu_rename)
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        (shadowOf(dialog).view as android.widget.EditText).setText("second.mp4")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(File(movies, "second.mp4").exists())
+        assertEquals(File(movies, "second.mp4").absolutePath, activity.getCurrentPath())
+        assertEquals("second.mp4", activity.supportActionBar!!.title.toString())
+
+        menu(activity, R.id.menu_move_to_recycle_bin)
+        waitUntil { File(Prefs.getRecycleBinPath(activity) + File(movies, "second.mp4").absolutePath).exists() }
+        waitUntil { activity.binding!!.viewPager.adapter!!.count == 2 }
+        assertEquals(clips[2].absolutePath, activity.getCurrentPath())
+    }
+
+    @Test
     fun shareOpenWithAndPropertiesOfTheShownVideo() {
         val activity = openFromGrid()
         activity.binding!!.bottomActions.shareButton.performClick()
