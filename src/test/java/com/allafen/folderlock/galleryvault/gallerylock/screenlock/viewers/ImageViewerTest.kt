@@ -205,8 +205,9 @@ class ImageViewerTest {
     fun sharesSetsAsAndShowsDetails() {
         val activity = open()
         activity.binding!!.bottomActions.shareButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        var chooser: Intent? = null
+        waitUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("b.jpg"))
 
