@@ -37,7 +37,7 @@ class SecurityActivity : SimpleGalleryActivity(), AdapterView.OnItemSelectedList
                 .getString(R.string.video_player_pref), MODE_PRIVATE)
         // If nothing is stored, toString turns the null into the text "null" rather than a Kotlin
         // null.
-        securityQuestion = sharedPreferences!!.getString("securityQuestion", null).toString()
+        securityQuestion = (sharedPreferences!!.getString("securityQuestion", null) as String?).toString()
         spinner.adapter = com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.adapters.SpinnerAdapter(applicationContext, questionNamesArray)
     }
 
