@@ -255,28 +255,28 @@ class MusicPlayerService : Service() {
         }
         views!!.setViewVisibility(R.id.status_bar_icon, View.VISIBLE)
         views!!.setViewVisibility(R.id.status_bar_album_art, View.GONE)
-        mediaPlayer.value = MediaPlayer()
         val notificationIntent =
             Intent(this, PlayerActivity::class.java)
         notificationIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.main"
         notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         val intent = Intent(this, MusicPlayerService::class.java)
         intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.prev"
         // Every PendingIntent here uses request code 0. They stay distinct only because their
         // actions differ, which makes the intents unequal under Intent.filterEquals.
-        val prevIntent = PendingIntent.getService(this, 0, intent, 0)
+        val prevIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         val nextIntent = Intent(this, MusicPlayerService::class.java)
         // The variable names do not follow their actions. nextIntent and intentPlay carry the play
         // action, while close and playIntent carry the next action. The click wiring below goes by
         // the variable.
         nextIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.play"
-        val intentPlay = PendingIntent.getService(this, 0, nextIntent, 0)
+        val intentPlay = PendingIntent.getService(this, 0, nextIntent, PendingIntent.FLAG_IMMUTABLE)
         val close = Intent(this, MusicPlayerService::class.java)
         close.action = "ccom.galleryapp.folderlock.galleryvault.gallerylock.screenlock.music.action.next"
-        val playIntent = PendingIntent.getService(this, 0, close, 0)
+        val playIntent = PendingIntent.getService(this, 0, close, PendingIntent.FLAG_IMMUTABLE)
         val stopIntent = Intent(this, MusicPlayerService::class.java)
         stopIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.stopforeground"
-        val closeIntent = PendingIntent.getService(this, 0, stopIntent, 0)
+        val closeIntent = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE)
         views!!.setOnClickPendingIntent(R.id.status_bar_play, intentPlay)
         bigViews!!.setOnClickPendingIntent(R.id.status_bar_play, intentPlay)
         views!!.setOnClickPendingIntent(R.id.status_bar_next, playIntent)
@@ -332,7 +332,7 @@ class MusicPlayerService : Service() {
         status!!.flags = Notification.FLAG_ONGOING_EVENT
         status!!.icon = R.drawable.ic_service_music
         status!!.contentIntent = pendingIntent
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             startForeground(101, status)
         }
     }
@@ -366,16 +366,16 @@ class MusicPlayerService : Service() {
         bigViews!!.setTextViewText(R.id.status_bar_album_name, albumName)
         val playIntent = Intent(this, MusicPlayerService::class.java)
         playIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.play"
-        val play = PendingIntent.getService(this, 0, playIntent, 0)
+        val play = PendingIntent.getService(this, 0, playIntent, PendingIntent.FLAG_IMMUTABLE)
         val prevIntent = Intent(this, MusicPlayerService::class.java)
         prevIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.prev"
-        val prev = PendingIntent.getService(this, 0, prevIntent, 0)
+        val prev = PendingIntent.getService(this, 0, prevIntent, PendingIntent.FLAG_IMMUTABLE)
         val nextIntent = Intent(this, MusicPlayerService::class.java)
         nextIntent.action = "ccom.galleryapp.folderlock.galleryvault.gallerylock.screenlock.music.action.next"
-        val next = PendingIntent.getService(this, 0, nextIntent, 0)
+        val next = PendingIntent.getService(this, 0, nextIntent, PendingIntent.FLAG_IMMUTABLE)
         val closeIntent = Intent(this, MusicPlayerService::class.java)
         closeIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.stopforeground"
-        val close = PendingIntent.getService(this, 0, closeIntent, 0)
+        val close = PendingIntent.getService(this, 0, closeIntent, PendingIntent.FLAG_IMMUTABLE)
         bigViews!!.setOnClickPendingIntent(R.id.status_bar_prev, prev)
         bigViews!!.setOnClickPendingIntent(R.id.status_bar_next, next)
         bigViews!!.setOnClickPendingIntent(R.id.status_bar_play, play)

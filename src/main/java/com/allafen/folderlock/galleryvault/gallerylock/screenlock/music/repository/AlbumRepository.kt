@@ -20,7 +20,7 @@ class AlbumRepository private constructor() {
     fun getAlbums(search: String?): List<Album> {
         // artistName is read only when the title misses, so a null artist throws only then.
         return allAlbums.stream()
-            .filter { album -> album.albumTitle!!.toLowerCase(Locale.ROOT).contains(search!!) || album.artistName!!.toLowerCase(Locale.ROOT).contains(search!!) }
+            .filter { album -> album.albumTitle!!.lowercase(Locale.ROOT).contains(search!!.lowercase(Locale.ROOT)) || album.artistName!!.lowercase(Locale.ROOT).contains(search.lowercase(Locale.ROOT)) }
             .collect(Collectors.toList())
     }
 

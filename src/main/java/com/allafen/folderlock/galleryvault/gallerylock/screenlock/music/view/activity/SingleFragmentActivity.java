@@ -55,15 +55,6 @@ public abstract class SingleFragmentActivity extends SimpleGalleryActivity {
             UiUtil.changeFragment(fragmentManager, fragment, R.id.singleFragment_mainFrame, false, getTagName());
         }
 
-        // requestPermissions exists only from API 23. Below that, location is granted at install,
-        // so nothing is requested. Any result handler must match request code 2000.
-        if (ContextCompat.checkSelfPermission(this,
-                Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.ACCESS_COARSE_LOCATION}, 2000);
-            }
-        }
         // Start the music service only when it is not already running. The intent carries the
         // start-foreground action for MusicPlayerService.
         if (!isMyServiceRunning()) {

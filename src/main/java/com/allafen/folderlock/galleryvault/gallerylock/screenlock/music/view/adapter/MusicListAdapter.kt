@@ -59,7 +59,7 @@ class MusicListAdapter(
 ) : RecyclerView.Adapter<MusicListAdapter.MusicListViewHolder>() {
 
     // The given list is not used; the adapter starts empty until setTracks is called.
-    constructor(tracks: MutableList<Track>) : this(ArrayList(), null)
+    constructor(tracks: MutableList<Track>) : this(tracks, null)
 
     constructor() : this(ArrayList(), null)
 
@@ -130,7 +130,7 @@ class MusicListAdapter(
                 viewModel!!.setTrack(track)
                 viewModel!!.setPlayingList(tracks)
                 viewModel!!.onTrackClicked()
-                if (!MusicPlayerService.isRunning) {
+                if (!MusicPlayerService.isRunning()) {
                     val intent = Intent(activity, MusicPlayerService::class.java)
                     intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
                     activity!!.startService(intent)
@@ -222,12 +222,12 @@ class MusicListAdapter(
         MediaScannerConnection.scanFile(activity, arrayOf(path), null, object : MediaScannerConnection.OnScanCompletedListener {
             override fun onScanCompleted(path: String?, uri: Uri?) {
                 val shareIntent = Intent(Intent.ACTION_SEND)
-                shareIntent.type = "video/*"
+                shareIntent.type = "audio/*"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, title)
                 shareIntent.putExtra(Intent.EXTRA_TITLE, title)
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                activity!!.startActivity(Intent.createChooser(shareIntent, "Share Videoe"))
+                activity!!.startActivity(Intent.createChooser(shareIntent, "Share Audio"))
             }
         })
     }
@@ -259,7 +259,7 @@ class MusicListAdapter(
 
         // The substring keeps the leading '/', e.g. "/sdcard/Music/a.mp3" puts "/a.mp3" in the
         // field.
-        val path_name = path_image.substring(path_split)
+        val path_name = path_image.substring(path_split + 1)
 
         musicPathEditText.setText(path_name)
 
@@ -325,12 +325,12 @@ class MusicListAdapter(
 
         val path1 = track.path
         val file = File(path1)
-        val length = file.length() / 1024 // Size in KB
+        val length = file.length()
         val title = track.title
         val length1 = track.length
         val path = track.path
 
-        getFileDateModified.setText(track.artist)
+        getFileDateModified.setText(SimpleDateFormat("dd MMM yyyy HH:mm").format(Date(file.lastModified())))
         getFileSize.text = getSize(length)
         getFileName.setText(title)
         getFileTYpe.setText(path.getMimeType())
@@ -418,7 +418,7 @@ class MusicListAdapter(
             viewModel!!.setTrack(track)
             viewModel!!.setPlayingList(tracks)
             viewModel!!.onTrackClicked()
-            if (!MusicPlayerService.isRunning) {
+            if (!MusicPlayerService.isRunning()) {
                 val intent = Intent(activity, MusicPlayerService::class.java)
                 intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
                 activity!!.startService(intent)
@@ -432,7 +432,7 @@ class MusicListAdapter(
         // that is already running.
         btnAdd.setOnClickListener {
             viewModel!!.onNextBtnClicked()
-            if (MusicPlayerService.isRunning) {
+            if (MusicPlayerService.isRunning()) {
                 val intent = Intent(activity, MusicPlayerService::class.java)
                 intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
                 activity!!.startService(intent)
@@ -538,11 +538,11 @@ class MusicListAdapter(
         val track = tracks[position]
         val title = track.title
         val path = track.path
-        val reco = File(path, title!!)
+        val reco = File(path)
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DATA, reco.absolutePath)
         values.put(MediaStore.MediaColumns.TITLE, title)
-        values.put(MediaStore.MediaColumns.SIZE, track.length)
+        values.put(MediaStore.MediaColumns.SIZE, reco.length())
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg")
         values.put(MediaStore.Audio.Media.ARTIST, track.artist)
         values.put(MediaStore.Audio.Media.DURATION, track.length)
@@ -557,12 +557,12 @@ class MusicListAdapter(
         // A Throwable from setting the default ringtone is caught and reported with a toast
         // instead of crashing.
         try {
-            Toast.makeText(activity, "Ringtone Set Successfully", Toast.LENGTH_LONG).show()
             RingtoneManager.setActualDefaultRingtoneUri(
                 activity,
                 RingtoneManager.TYPE_RINGTONE,
                 newUri
             )
+            Toast.makeText(activity, "Ringtone Set Successfully", Toast.LENGTH_LONG).show()
         } catch (t: Throwable) {
             Toast.makeText(
                 activity,

@@ -80,12 +80,12 @@ public class MusicBarFragment extends Fragment {
         /***
          * initialise the layout binding
          */
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getLifecycleActivity()), R.layout.fragment_music_bar, container, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.fragment_music_bar, container, false);
 
         /***
          * initialise view model instance
          */
-        viewModel = new ViewModelProvider(Objects.requireNonNull(getLifecycleActivity())).get(TrackViewModel.class);
+        viewModel = new ViewModelProvider(Objects.requireNonNull(requireActivity())).get(TrackViewModel.class);
 
         return binding.getRoot();
     }
@@ -123,14 +123,14 @@ public class MusicBarFragment extends Fragment {
         musicBarFragment_trackArtist = view.findViewById(R.id.musicBarFragment_trackArtist);
 
         // Tapping the bar opens the full player screen.
-        musicBarFragment_mainLayout.setOnClickListener(view1 -> startActivity(PlayerActivity.newIntent(getLifecycleActivity())));
+        musicBarFragment_mainLayout.setOnClickListener(view1 -> startActivity(PlayerActivity.newIntent(requireActivity())));
 
-        animation = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.anim_slide);
+        animation = AnimationUtils.loadAnimation(requireActivity(), R.anim.anim_slide);
 
         // theme_position indexes themeColorArray, and a missing key gives 0, the first color. For
         // example, a stored 2 selects the third color, so the stored value must stay below the
         // array length.
-        sharedPreferences = Objects.requireNonNull(getLifecycleActivity()).getSharedPreferences(getLifecycleActivity().getResources().getString(R.string.video_player_pref), Context.MODE_PRIVATE);
+        sharedPreferences = Objects.requireNonNull(requireActivity()).getSharedPreferences(requireActivity().getResources().getString(R.string.video_player_pref), Context.MODE_PRIVATE);
         int color_number = sharedPreferences.getInt("theme_position", 0);
         int[] colors;
         colors = getResources().getIntArray(R.array.themeColorArray);
