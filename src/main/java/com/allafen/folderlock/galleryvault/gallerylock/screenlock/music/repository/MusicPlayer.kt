@@ -89,14 +89,14 @@ class MusicPlayer private constructor() {
         playingTrack.value = track
         val player = MediaPlayer()
         mediaPlayer = player
-        player.setOnCompletionListener { playNext(context) }
+        player.setOnCompletionListener { next(context) }
         player.setDataSource(track.path)
         player.prepare()
         player.start()
         isPlaying.value = true
     }
 
-    fun playNext(context: Context) {
+    fun next(context: Context) {
         val list = playingList.value ?: return
         val track = playingTrack.value ?: return
         if (list.isEmpty()) return
@@ -104,12 +104,21 @@ class MusicPlayer private constructor() {
         play(list[if (index >= list.size) 0 else index], context)
     }
 
-    fun playPrevious(context: Context) {
+    fun previous(context: Context) {
         val list = playingList.value ?: return
         val track = playingTrack.value ?: return
         if (list.isEmpty()) return
         val index = track.index - 1
         play(list[if (index < 0) list.size - 1 else index], context)
+    }
+
+    /** Puts the track right after the playing one in the playing list. */
+    fun queueNext(track: Track) {
+        val current = playingTrack.value ?: return
+        if (current === track) return
+        val list = (playingList.value ?: listOf(current)).filter { it !== track }.toMutableList()
+        list.add(list.indexOf(current) + 1, track)
+        setPlayingList(list)
     }
 
     fun play(track: Track, context: Context) {

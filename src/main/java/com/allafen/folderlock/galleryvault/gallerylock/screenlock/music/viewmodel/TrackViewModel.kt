@@ -54,11 +54,21 @@ class TrackViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun onNextBtnClicked() {
-        musicPlayer.playNext(getApplication())
+        musicPlayer.next(getApplication())
     }
 
     fun onPreviousBtnClicked() {
-        musicPlayer.playPrevious(getApplication())
+        musicPlayer.previous(getApplication())
+    }
+
+    /** Plays the song after the playing one, or now when nothing plays. */
+    fun playNext(track: Track) {
+        if (musicPlayer.playingTrack.value == null) {
+            musicPlayer.setPlayingList(mutableListOf(track))
+            musicPlayer.play(track, getApplication())
+        } else {
+            musicPlayer.queueNext(track)
+        }
     }
 
     fun onPlayPauseBtnClicked() {

@@ -428,10 +428,10 @@ class MusicListAdapter(
             notifyDataSetChanged()
             bottomSheetDialog.dismiss()
         }
-        // Moves the view model to the next track, then re-sends the start action only to a service
+        // Queues the row's track after the playing one, then re-sends the start action only to a service
         // that is already running.
         btnAdd.setOnClickListener {
-            viewModel!!.onNextBtnClicked()
+            viewModel!!.playNext(track)
             if (MusicPlayerService.isRunning()) {
                 val intent = Intent(activity, MusicPlayerService::class.java)
                 intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
