@@ -60,5 +60,6 @@ class MusicNotificationTest {
         press(R.id.status_bar_collapse)
         assertFalse(player.isPlaying.value!!)
         assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
     }
 }

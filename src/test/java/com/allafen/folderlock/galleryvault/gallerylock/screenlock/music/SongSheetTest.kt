@@ -121,6 +121,7 @@ class SongSheetTest {
     /** M3: set as ringtone adds a ringtone row for the song's own file and makes it the default ringtone. */
     @Test
     fun ringtoneIsTheSongsFile() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SETTINGS)
         sheetAction(1, R.id.ringTone)
         val river = File(dir, "river.mp3").absolutePath
         assertEquals(listOf(river), store.paths("is_ringtone = 1"))
