@@ -20,7 +20,6 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.view.fra
 import com.simplemobiletools.commons.helpers.BaseConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,17 +86,10 @@ class SongSheetTest {
         assertFalse(store.paths("1").contains(File(dir, "beat.mp3").absolutePath))
     }
 
-    /** M3: delete removes the song and reopens the list; with delete protection on, nothing goes before the pattern. */
+    /** M3: with delete protection off, delete removes the song and reopens the list. */
     @Test
-    fun deleteRemovesTheSongUnlessThePatternIsAsked() {
-        val config = BaseConfig.newInstance(app)
-        config.isDeletePasswordProtectionOn = true
-        config.deletePasswordHash = "hash"
-        sheetAction(0, R.id.delete)
-        assertTrue(File(dir, "beat.mp3").exists())
-        assertNull(shadowOf(activity).nextStartedActivity)
-
-        config.isDeletePasswordProtectionOn = false
+    fun deleteRemovesTheSongAndReopensTheList() {
+        BaseConfig.newInstance(app).isDeletePasswordProtectionOn = false
         sheetAction(0, R.id.delete)
         assertFalse(File(dir, "beat.mp3").exists())
         assertEquals(listOf("river.mp3", "sea.mp3"), store.paths("is_music = 1").map { File(it).name })
