@@ -1,9 +1,6 @@
 /* Stand-in for Simple-Commons (not served by the registry): the path and media-type helpers on String the gallery calls. */
 package com.simplemobiletools.commons.extensions
 
-import android.webkit.MimeTypeMap
-import java.util.Locale
-
 val photoExtensions = arrayOf(".jpg", ".png", ".jpeg", ".bmp", ".webp", ".heic", ".heif", ".apng", ".avif")
 val videoExtensions = arrayOf(".mp4", ".mkv", ".webm", ".avi", ".3gp", ".mov", ".m4v", ".3gpp")
 val rawExtensions = arrayOf(".dng", ".orf", ".nef", ".arw", ".rw2", ".cr2", ".cr3")
@@ -19,12 +16,3 @@ fun String.isRawFast() = rawExtensions.any { endsWith(it, true) }
 fun String.isSvg() = endsWith(".svg", true)
 
 fun String.isMediaFile() = isImageFast() || isVideoFast() || isGif() || isRawFast() || isSvg()
-
-fun String.getMimeType(): String {
-    val extension = substringAfterLast('.', "").lowercase(Locale.ROOT)
-    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: when {
-        isVideoFast() -> "video/*"
-        isImageFast() || isGif() || isRawFast() || isSvg() -> "image/*"
-        else -> "*/*"
-    }
-}
