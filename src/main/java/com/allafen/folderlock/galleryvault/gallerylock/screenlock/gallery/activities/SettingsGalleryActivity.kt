@@ -2,12 +2,15 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activ
 
 import android.content.Intent
 import android.os.Bundle
+import android.preference.PreferenceManager
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage.GalleryPickerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.ActivitySettingsGalleryBinding
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.SecurityDialog
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 
 /** The settings screen: the lock screens, the protections and the video options. */
 class SettingsGalleryActivity : SimpleGalleryActivity() {
@@ -24,8 +27,15 @@ class SettingsGalleryActivity : SimpleGalleryActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         window.statusBarColor = resources.getIntArray(R.array.themeColorArray)[themePosition]
 
+        binding.themeSettings.setOnClickListener { startActivity(Intent(this, AppThemeActivity::class.java)) }
+        binding.changePatternStyle.setOnClickListener { startActivity(Intent(this, PatternStyleActivity::class.java)) }
         binding.changePatternBackGround.setOnClickListener { startActivity(Intent(this, PatternBackGroundActivity::class.java)) }
         binding.setAppLock.setOnClickListener { startActivity(Intent(this, AppsListActivity::class.java)) }
+        binding.galleryVault.setOnClickListener {
+            isLockFromSettings = true
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("FROMSETTINGS", true).apply()
+            startActivity(Intent(this, LockedViewActivity::class.java))
+        }
         binding.galleryCollage.setOnClickListener { startActivity(Intent(this, GalleryPickerActivity::class.java)) }
 
         setupAppPasswordProtection()
@@ -53,6 +63,10 @@ class SettingsGalleryActivity : SimpleGalleryActivity() {
                     config.appPasswordHash = if (wasOn) "" else hash
                     config.appProtectionType = type
                     binding.settingsAppPasswordProtection.isChecked = !wasOn
+                    val answered = sharedPreferences!!.getString("securityAnswer", null) != null
+                    if (!wasOn && !answered) {
+                        startActivity(Intent(this, SecurityActivity::class.java).putExtra("savedAnswer", false))
+                    }
                 }
             }
         }

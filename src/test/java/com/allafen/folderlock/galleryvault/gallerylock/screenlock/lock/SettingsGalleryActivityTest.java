@@ -1,0 +1,90 @@
+package com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.PatternBackGroundActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.PatternStyleActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SecurityActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.helpers.Config;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsGalleryActivityTest {
+
+    private final Config config = Config.Companion.newInstance(RuntimeEnvironment.getApplication());
+
+    private static SettingsGalleryActivity open() {
+        return Robolectric.buildActivity(SettingsGalleryActivity.class).setup().get();
+    }
+
+    private static String clickAndGetStarted(SettingsGalleryActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return started.getComponent().getClassName();
+    }
+
+    @Test
+    public void eachRowOpensTheScreenItNames() {
+        SettingsGalleryActivity activity = open();
+        assertEquals(AppThemeActivity.class.getName(), clickAndGetStarted(activity, R.id.theme_settings));
+        assertEquals(PatternStyleActivity.class.getName(), clickAndGetStarted(activity, R.id.change_pattern_style));
+        assertEquals(PatternBackGroundActivity.class.getName(), clickAndGetStarted(activity, R.id.change_pattern_back_ground));
+        assertEquals(AppsListActivity.class.getName(), clickAndGetStarted(activity, R.id.set_app_lock));
+        assertEquals(LockedViewActivity.class.getName(), clickAndGetStarted(activity, R.id.gallery_vault));
+        assertTrue(SettingsGalleryActivity.Companion.isLockFromSettings());
+    }
+
+    @Test
+    public void videoSwitchesStoreWhatTheViewersRead() {
+        SettingsGalleryActivity activity = open();
+        activity.findViewById(R.id.settings_loop_videos_holder).performClick();
+        activity.findViewById(R.id.settings_autoplay_videos_holder).performClick();
+        assertTrue(config.getLoopVideos());
+        assertTrue(config.getAutoplayVideos());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.settings_loop_videos)).isChecked());
+
+        activity.findViewById(R.id.settings_loop_videos_holder).performClick();
+        assertFalse(config.getLoopVideos());
+        assertTrue(((CompoundButton) open().findViewById(R.id.settings_autoplay_videos)).isChecked());
+    }
+
+    @Test
+    public void turningAppProtectionOnAsksForAPatternThenForARecoveryQuestion() {
+        SettingsGalleryActivity activity = open();
+        activity.findViewById(R.id.settings_app_password_protection_holder).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(config.isAppPasswordProtectionOn());
+
+        PatternDrawing.draw(PatternDrawing.patternView(), 0, 1, 2, 5);
+        PatternDrawing.draw(PatternDrawing.patternView(), 0, 1, 2, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(config.isAppPasswordProtectionOn());
+        assertEquals(PatternRulesTest.sha1("0125"), config.getAppPasswordHash());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.settings_app_password_protection)).isChecked());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecurityActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("savedAnswer", true));
+    }
+}
