@@ -1,18 +1,24 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.vault
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +37,46 @@ class MediaGridTest {
 
     private fun media(name: String) = File(camera, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
+    @Before
+    fun grant() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    @After
+    fun closeDatabase() {
+        AppGalleryDatabase.instance = null
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(condition())
+    }
+
+    /** The gallery's folder list, laid out, once it shows the camera folder. */
+    private fun homeFolders(home: HomeActivity): RecyclerView {
+        val grid = home.binding!!.directoriesGrid
+        waitFor {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 480, 800)
+            grid.childCount == 1
+        }
+        return grid
+    }
+
+    /** A tap on the camera folder in the gallery: the intent it starts. */
+    private fun openCameraFolder(homeIntent: Intent): Intent {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        homeFolders(home).getChildAt(0).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(MediaGalleryActivity::class.java.name, open.component?.className)
+        assertEquals(camera.absolutePath, open.getStringExtra("directory"))
+        return open
+    }
+
     private fun start(intent: Intent): MediaGalleryActivity =
         Robolectric.buildActivity(MediaGalleryActivity::class.java, intent).setup().get()
 
@@ -46,7 +92,7 @@ class MediaGridTest {
     private fun names(activity: Activity): List<String> {
         val grid = grid(activity)
         return (0 until grid.adapter!!.itemCount).map {
-            grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.medium_name).text.toString()
+            grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.medium_name).text.toString()
         }
     }
 
@@ -55,7 +101,7 @@ class MediaGridTest {
         val photo = media("beach.jpg")
         media("notes.txt")
         val video = media("party.mp4")
-        val folder = start(Intent(app, MediaGalleryActivity::class.java).putExtra("directory", camera.absolutePath))
+        val folder = start(openCameraFolder(Intent(app, HomeActivity::class.java)))
         assertEquals(listOf("beach.jpg"), names(folder))
 
         item(folder, 0).performClick()
@@ -79,34 +125,30 @@ class MediaGridTest {
         val vaultIntent = Intent(app, MediaGalleryActivity::class.java).putExtra("vault", 1).putExtra("is_private_vault", true)
         val vault = start(vaultIntent)
         assertEquals(View.VISIBLE, vault.findViewById<View>(R.id.media_empty_text).visibility)
-        vault.findViewById<View>(R.id.showGalleryVideo).performClick()
         vault.findViewById<View>(R.id.addVault).performClick()
         val picker = shadowOf(vault).nextStartedActivity
-        assertEquals("HomeActivity", picker.component?.shortClassName?.substringAfterLast('.'))
+        assertEquals(HomeActivity::class.java.name, picker.component?.className)
         assertTrue(picker.getBooleanExtra("checkVault", false))
-        assertEquals(2, picker.getIntExtra("mediaCategory", 0))
+        assertEquals(1, picker.getIntExtra("mediaCategory", 0))
 
         val secret = media("secret.jpg")
         media("holiday.jpg")
-        val folder = start(
-            Intent(app, MediaGalleryActivity::class.java).putExtra("directory", camera.absolutePath)
-                .putExtra("checkVault", true).putExtra("mediaCategory", 1)
-        )
+        val pick = openCameraFolder(picker)
+        assertTrue(pick.getBooleanExtra("checkVault", false))
+        val folder = start(pick)
         val position = names(folder).indexOf("secret.jpg")
         item(folder, position).performClick()
         assertEquals(View.VISIBLE, item(folder, position).findViewById<View>(R.id.medium_check).visibility)
         folder.findViewById<View>(R.id.addVault).performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (!folder.isFinishing && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-        assertTrue(folder.isFinishing)
+        waitFor { folder.isFinishing }
         val back = shadowOf(folder).nextStartedActivity
         assertTrue(back.getBooleanExtra("is_private_vault", false))
         assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertFalse(secret.exists())
         assertTrue(File(camera, "holiday.jpg").exists())
+        val gallery = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val photosLeft = camera.listFiles()!!.count { it.extension == "jpg" }.toString()
+        waitFor { homeFolders(gallery).getChildAt(0).findViewById<TextView>(R.id.photo_cnt).text.toString() == photosLeft }
 
         val reopened = start(back)
         assertEquals(listOf("secret.jpg"), names(reopened))

@@ -18,6 +18,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.Ap
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 import com.bumptech.glide.Glide
 import models.MediaItem
 import prefs.AppPrefs
@@ -58,8 +59,7 @@ class MediaGalleryActivity : BaseGalleryActivity() {
         isPrivateVault = intent.getBooleanExtra("is_private_vault", false)
         if (intent.hasExtra("vault") && !isPrivateVault) {
             AppPrefs.isVaultPending = true
-            val lock = Intent().setClassName(this, "$packageName.lockview.LockedViewActivity")
-            startActivity(lock.putExtra("vault", intent.getIntExtra("vault", 0)))
+            startActivity(Intent(this, LockedViewActivity::class.java).putExtra("vault", intent.getIntExtra("vault", 0)))
             finish()
             return
         }
@@ -90,7 +90,7 @@ class MediaGalleryActivity : BaseGalleryActivity() {
         mediaBinding.addVault.visibility = if (isPrivateVault || checkVault) View.VISIBLE else View.GONE
         mediaBinding.addVault.setOnClickListener {
             if (isPrivateVault) {
-                val picker = Intent().setClassName(this, "$packageName.gallery.activities.HomeActivity")
+                val picker = Intent(this, HomeActivity::class.java)
                 picker.putExtra("checkVault", true)
                 picker.putExtra("mediaCategory", if (mediaType == Medium.TYPE_VIDEOS) 2 else 1)
                 startActivity(picker)
