@@ -30,8 +30,8 @@ class MusicNotificationTest {
     fun notificationShowsTheSongAndItsButtonsActOnThePlayer() {
         addSongs()
         val activity = openLibrary()
-        row(page(activity, MusicListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.musicListFragment_recycler), 1)
-            .performClick()
+        val songs = page(activity, MusicListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.musicListFragment_recycler)
+        row(songs, 1).performClick()
         idle()
         val controller = Robolectric.buildService(MusicPlayerService::class.java, shadowOf(app).nextStartedService).create()
             .startCommand(0, 1)
@@ -48,14 +48,19 @@ class MusicNotificationTest {
             idle()
             notification = shadowOf(service).lastForegroundNotification
         }
+        row(songs, 0).performClick()
+        controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Beat", notification.extras.getString(Notification.EXTRA_TEXT))
+
         val player = MusicPlayer.getInstance()
         press(R.id.status_bar_next)
-        assertEquals("Sea", player.playingTrack.value!!.title)
-        assertEquals("Sea", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("River", player.playingTrack.value!!.title)
+        assertEquals("River", notification.extras.getString(Notification.EXTRA_TEXT))
         press(R.id.status_bar_play)
         assertFalse(player.isPlaying.value!!)
         press(R.id.status_bar_prev)
-        assertEquals("River", player.playingTrack.value!!.title)
+        assertEquals("Beat", player.playingTrack.value!!.title)
         assertTrue(player.isPlaying.value!!)
         press(R.id.status_bar_collapse)
         assertFalse(player.isPlaying.value!!)

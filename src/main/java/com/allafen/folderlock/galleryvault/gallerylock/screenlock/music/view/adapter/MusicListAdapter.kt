@@ -124,19 +124,15 @@ class MusicListAdapter(
             // adapterPosition is read when the click happens, not at bind time, so the sheet opens
             // for the row's current index.
             binding.optionMenuLayout.setOnClickListener { openBottomSheet(adapterPosition) }
-            // The track and playing list must be set before onTrackClicked. The service is started
-            // only when it is not already running.
+            // The track and playing list must be set before onTrackClicked. The service gets the start
+            // action whether or not it runs, so its notification shows the new track.
             binding.trackLayoutCardView.setOnClickListener {
                 viewModel!!.setTrack(track)
                 viewModel!!.setPlayingList(tracks)
                 viewModel!!.onTrackClicked()
-                if (!MusicPlayerService.isRunning()) {
-                    val intent = Intent(activity, MusicPlayerService::class.java)
-                    intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
-                    activity!!.startService(intent)
-                } else {
-                    Log.d("Already", "Already Service is running: ")
-                }
+                val intent = Intent(activity, MusicPlayerService::class.java)
+                intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
+                activity!!.startService(intent)
 
 
                 // Stops the gallery overlay service before the music starts.
@@ -418,13 +414,9 @@ class MusicListAdapter(
             viewModel!!.setTrack(track)
             viewModel!!.setPlayingList(tracks)
             viewModel!!.onTrackClicked()
-            if (!MusicPlayerService.isRunning()) {
-                val intent = Intent(activity, MusicPlayerService::class.java)
-                intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
-                activity!!.startService(intent)
-            } else {
-                Log.d("Already", "Already Service is running: ")
-            }
+            val intent = Intent(activity, MusicPlayerService::class.java)
+            intent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground"
+            activity!!.startService(intent)
             notifyDataSetChanged()
             bottomSheetDialog.dismiss()
         }
