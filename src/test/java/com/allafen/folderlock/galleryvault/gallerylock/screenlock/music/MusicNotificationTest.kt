@@ -48,6 +48,7 @@ class MusicNotificationTest {
             idle()
             notification = shadowOf(service).lastForegroundNotification
         }
+        idle()
         row(songs, 0).performClick()
         controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         notification = shadowOf(service).lastForegroundNotification
