@@ -21,6 +21,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.Locke
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsGalleryActivityTest {
 
     private final Config config = Config.Companion.newInstance(RuntimeEnvironment.getApplication());
+
+    /** The flag is process-wide; the vault screen clears it when it closes, which no test here does. */
+    @After
+    public void clearLockFromSettings() {
+        SettingsGalleryActivity.Companion.setLockFromSettings(false);
+    }
 
     private static SettingsGalleryActivity open() {
         return Robolectric.buildActivity(SettingsGalleryActivity.class).setup().get();
