@@ -67,7 +67,7 @@ class BackActivity : AppCompatActivity() {
                 setBackgroundResource(R.drawable.border_background)
                 (background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themePosition])
                 itBinding.button1.setBackgroundResource(R.drawable.border_background)
-                (background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themePosition])
+                (itBinding.button1.background as GradientDrawable).setColor(themeArrays[AppThemeActivity.themePosition])
             }
         }
         // Glide.with(this) ties the image load to this activity's lifecycle.
