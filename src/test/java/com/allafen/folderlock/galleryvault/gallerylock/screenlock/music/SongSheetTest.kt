@@ -23,6 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import android.view.MotionEvent
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +98,28 @@ class SongSheetTest {
         assertEquals(listOf("river.mp3", "sea.mp3"), store.paths("is_music = 1").map { File(it).name })
         assertEquals(MainMusicPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** M3: with delete protection on, delete asks for the pattern and deletes once the right one is drawn. */
+    @Test
+    fun protectedDeleteWaitsForThePattern() {
+        val config = BaseConfig.newInstance(app)
+        val pattern = arrayListOf(0, 1, 2, 5).map { PatternLockView.Dot.of(it / 3, it % 3) }
+        config.isDeletePasswordProtectionOn = true
+        config.deletePasswordHash = PatternLockUtils.patternToSha1(PatternLockView(app), pattern)
+        val dialog = sheetAction(0, R.id.delete)
+        assertTrue(File(dir, "beat.mp3").exists())
+        val view = dialog.findViewById<PatternLockView>(R.id.pattern_lock_view)
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 300, 300)
+        pattern.forEachIndexed { i, dot ->
+            val x = 50f + 100 * dot.column
+            val y = 50f + 100 * dot.row
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
+            if (i == pattern.size - 1) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertFalse(File(dir, "beat.mp3").exists())
     }
 
     /** M3: play next queues the row's song after the playing one. */
