@@ -40,7 +40,7 @@ class WallpaperFromGalleryActivity : AppCompatActivity() {
         // The picker's grant ends with this screen, so the lock screen shows a copy kept by the app.
         val copy = File(filesDir, "lock_wallpaper.jpg")
         contentResolver.openInputStream(source)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
-        picked = Uri.fromFile(copy)
+        picked = Uri.parse(copy.path)
         binding.galleryImage.setImageURI(null)
         binding.galleryImage.setImageURI(picked)
     }

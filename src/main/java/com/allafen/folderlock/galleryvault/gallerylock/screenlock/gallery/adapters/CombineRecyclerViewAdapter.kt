@@ -90,7 +90,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
                 Glide.with(context)
             .load(dataList[position].url).into((holder as OnlineViewHolder).patterBackGroundImg)
                 // online wallpapers are numbered from the adapter position minus 10
-                path = "/storage/emulated/0/Pictures" + "/Gallery Wallpaper/wallpaper"+(position-10)+".jpg"
+                path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path + "/Gallery Wallpaper/wallpaper"+(position-10)+".jpg"
                 file = File(path!!)
                 Log.d("filePath", "onBindViewHolder: $file")
                 if (file!!.exists()){

@@ -47,7 +47,7 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
 
         bgPosition=sharedPreferences.getInt("bgPosition",0)
         bgPositionFromGallery=sharedPreferences.getString("galleryImage",null)
-        val path = "/storage/emulated/0/Pictures" + "/Gallery Wallpaper/"
+        val path = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).path + "/Gallery Wallpaper/"
 
         var allImagesArray= File(path).listFiles()
         if(bgPositionFromGallery!=null)
