@@ -19,8 +19,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -30,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock.PatternDrawing;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,9 +123,9 @@ public class AppLockTest {
         View lock = windows.get(0);
         assertEquals("Notes", ((TextView) lock.findViewById(R.id.appName)).getText().toString());
 
-        draw(lock.findViewById(R.id.patternLockView), 0, 1, 2);
+        PatternDrawing.draw(lock.findViewById(R.id.patternLockView), 0, 1, 2);
         assertEquals(1, overlays().size());
-        draw(lock.findViewById(R.id.patternLockView), 0, 1, 2, 5);
+        PatternDrawing.draw(lock.findViewById(R.id.patternLockView), 0, 1, 2, 5);
         assertEquals(0, overlays().size());
     }
 
@@ -160,23 +159,6 @@ public class AppLockTest {
             dots.add(PatternLockView.Dot.of(cell / 3, cell % 3));
         }
         return dots;
-    }
-
-    /** Draws the cells (0-8, row by row) with one finger on a 300 x 300 pattern view. */
-    private static void draw(View view, int... cells) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 300, 300);
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            float x = 50 + 100 * (cells[i] % 3);
-            float y = 50 + 100 * (cells[i] / 3);
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
-            if (i == cells.length - 1) {
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
     }
 
     private static View rowOf(RecyclerView list, String packageName) {

@@ -3,6 +3,7 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
@@ -10,18 +11,23 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patter
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Draws patterns with the finger on the pattern view of the security dialog; cells are numbered 0..8 row by row. */
-final class PatternDrawing {
+/** Draws patterns with the finger on a pattern view (a view not laid out yet gets 300 x 300); cells are 0..8 row by row. */
+public final class PatternDrawing {
     private PatternDrawing() {
     }
 
-    static PatternLockView patternView() {
+    public static PatternLockView patternView() {
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.findViewById(R.id.pattern_lock_view);
     }
 
-    static void draw(PatternLockView view, int... cells) {
+    public static void draw(PatternLockView view, int... cells) {
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 300, 300);
+        }
         float cellWidth = view.getWidth() / 3f;
         float cellHeight = view.getHeight() / 3f;
         long time = SystemClock.uptimeMillis();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.Camera;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.helper
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.listener.PatternLockViewListener;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,5 +146,18 @@ public class PatternRulesTest {
         PatternDrawing.draw(PatternDrawing.patternView(), 8, 7, 6, 3);
         Intent service = shadowOf(activity.getApplication()).getNextStartedService();
         assertEquals(DemoCamService.class.getName(), service.getComponent().getClassName());
+
+        // The host's camera stand-in: a back camera 0 and a front camera 1; its takePicture hands over empty data.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        DemoCamService camera = Robolectric.buildService(DemoCamService.class, service).create().startCommand(0, 1).get();
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        File[] photos = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Intruder").listFiles();
+        assertEquals(1, photos.length);
+        assertTrue(photos[0].getName().matches("intruder_\\d+\\.jpg"));
+        assertTrue(shadowOf(camera).isStoppedBySelf());
     }
 }

@@ -12,10 +12,12 @@ import android.widget.CompoundButton;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.PatternBackGroundActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.PatternStyleActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SecurityActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.helpers.Config;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity;
 
@@ -28,16 +30,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsGalleryActivityTest {
 
     private final Config config = Config.Companion.newInstance(RuntimeEnvironment.getApplication());
 
-    /** The flag is process-wide; the vault screen clears it when it closes, which no test here does. */
+    /** The flag is process-wide; the vault screen clears it when it closes, which no test here does. The gallery keeps its database. */
     @After
     public void clearLockFromSettings() {
         SettingsGalleryActivity.Companion.setLockFromSettings(false);
+        AppGalleryDatabase.Companion.setInstance(null);
     }
 
     private static SettingsGalleryActivity open() {
@@ -52,7 +56,11 @@ public class SettingsGalleryActivityTest {
 
     @Test
     public void eachRowOpensTheScreenItNames() {
-        SettingsGalleryActivity activity = open();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.setting_dot).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.settings_menu, 0);
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        SettingsGalleryActivity activity = Robolectric.buildActivity(SettingsGalleryActivity.class, settings).setup().get();
         assertEquals(AppThemeActivity.class.getName(), clickAndGetStarted(activity, R.id.theme_settings));
         assertEquals(PatternStyleActivity.class.getName(), clickAndGetStarted(activity, R.id.change_pattern_style));
         assertEquals(PatternBackGroundActivity.class.getName(), clickAndGetStarted(activity, R.id.change_pattern_back_ground));

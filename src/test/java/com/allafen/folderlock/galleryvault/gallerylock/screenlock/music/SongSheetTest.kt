@@ -23,9 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import android.view.MotionEvent
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock.PatternDrawing
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -109,15 +109,7 @@ class SongSheetTest {
         config.deletePasswordHash = PatternLockUtils.patternToSha1(PatternLockView(app), pattern)
         val dialog = sheetAction(0, R.id.delete)
         assertTrue(File(dir, "beat.mp3").exists())
-        val view = dialog.findViewById<PatternLockView>(R.id.pattern_lock_view)
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 300, 300)
-        pattern.forEachIndexed { i, dot ->
-            val x = 50f + 100 * dot.column
-            val y = 50f + 100 * dot.row
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0))
-            if (i == pattern.size - 1) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
-        }
+        PatternDrawing.draw(dialog.findViewById(R.id.pattern_lock_view), 0, 1, 2, 5)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         assertFalse(File(dir, "beat.mp3").exists())
     }
