@@ -299,7 +299,10 @@ public class HomeGalleryTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaGalleryActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(photo.getParent(), started.intent.getStringExtra(MediaGalleryActivity.DIRECTORY));
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        MediaGalleryActivity folder = Robolectric.buildActivity(MediaGalleryActivity.class, started.intent).setup().get();
+        laidOut(folder.findViewById(R.id.media_grid)).getChildAt(0).performClick();
+        assertTrue(folder.isFinishing());
+        shadowOf(activity).receiveResult(started.intent, shadowOf(folder).getResultCode(), shadowOf(folder).getResultIntent());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Uri result = shadowOf(activity).getResultIntent().getData();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -27,7 +28,8 @@ import java.io.File
 /**
  * The media of one folder, or the private vault. Folder: `directory` (with `checkVault` and `mediaCategory` while
  * the vault picks media: a tap marks, addVault moves the marked media into the vault). Vault: `vault` (the first
- * tab, 1 photos or 2 videos) with `is_private_vault`; without it the PIN screen comes first.
+ * tab, 1 photos or 2 videos) with `is_private_vault`; without it the PIN screen comes first. Another app's pick:
+ * the action and type of its intent.
  */
 class MediaGalleryActivity : BaseGalleryActivity() {
     private var binding: ActivityMediaGalleryBinding? = null
@@ -73,6 +75,9 @@ class MediaGalleryActivity : BaseGalleryActivity() {
             Medium.TYPE_VIDEOS
         } else {
             Medium.TYPE_IMAGES
+        }
+        if (isPickIntent() && intent.type?.startsWith("video") == true) {
+            mediaType = Medium.TYPE_VIDEOS
         }
         supportActionBar?.title = when {
             isPrivateVault -> getString(R.string.vault_title)
@@ -137,10 +142,16 @@ class MediaGalleryActivity : BaseGalleryActivity() {
                 picked.add(medium.path)
             }
             binding?.mediaGrid?.adapter?.notifyItemChanged(position)
+        } else if (isPickIntent()) {
+            setResult(RESULT_OK, Intent().setData(Uri.fromFile(File(medium.path))))
+            finish()
         } else {
             openViewer(position)
         }
     }
+
+    /** Opened for another app's PICK or GET_CONTENT (HomeActivity hands them on): a tap returns the file. */
+    private fun isPickIntent() = intent.action == Intent.ACTION_PICK || intent.action == Intent.ACTION_GET_CONTENT
 
     private fun openViewer(position: Int) {
         if (media[position].isVideo) {
