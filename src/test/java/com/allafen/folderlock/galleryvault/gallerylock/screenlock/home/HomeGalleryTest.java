@@ -54,6 +54,10 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.activit
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator.VideoCreateActivity;
 
 import adapters.DirectoryAdapter;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock.PatternDrawing;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock.PatternRulesTest;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeGalleryTest {
@@ -337,5 +341,20 @@ public class HomeGalleryTest {
         config().edit().putBoolean("app_password_protection", true).apply();
         startHome(new Intent().putExtra("securityValue", true), 0);
         assertFalse(config().getBoolean("app_password_protection", true));
+    }
+
+    @Test
+    public void withAppProtectionTheGalleryAsksForThePatternAndGoesOnOnceItIsRight() throws Exception {
+        config().edit().putBoolean("app_password_protection", true)
+                .putString("app_password_hash", PatternRulesTest.sha1("0125")).apply();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PatternLockView pattern = PatternDrawing.patternView();
+        PatternDrawing.draw(pattern, 0, 3, 6, 7);
+        assertTrue(activity.isPasswordProtectionPending());
+        PatternDrawing.draw(pattern, 0, 1, 2, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(activity.isPasswordProtectionPending());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

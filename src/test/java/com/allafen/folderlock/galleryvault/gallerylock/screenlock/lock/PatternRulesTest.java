@@ -43,7 +43,7 @@ public class PatternRulesTest {
     private final Config config = Config.Companion.newInstance(app);
     private final SharedPreferences lockPrefs = app.getSharedPreferences(app.getString(R.string.video_player_pref), 0);
 
-    static String sha1(String ids) {
+    public static String sha1(String ids) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-1").digest(ids.getBytes(StandardCharsets.UTF_8))) {
