@@ -1,5 +1,11 @@
 package extensions
 
+import com.simplemobiletools.commons.extensions.isGif
+import com.simplemobiletools.commons.extensions.isImageFast
+import com.simplemobiletools.commons.extensions.isRawFast
+import com.simplemobiletools.commons.extensions.isSvg
+import com.simplemobiletools.commons.extensions.isVideoFast
+
 object MediaTypes {
     const val TYPE_IMAGES = 1
     const val TYPE_VIDEOS = 2
@@ -7,16 +13,13 @@ object MediaTypes {
     const val TYPE_RAWS = 8
     const val TYPE_SVGS = 16
 
-    private val images = setOf("jpg", "jpeg", "png", "webp", "bmp", "heic", "heif")
-    private val videos = setOf("mp4", "mkv", "webm", "avi", "3gp", "mov", "m4v", "3gpp", "ts")
-    private val raws = setOf("dng", "orf", "nef", "arw", "rw2", "cr2", "cr3")
-
-    fun getMediaType(path: String): Int = when (path.substringAfterLast('.', "").lowercase()) {
-        in images -> TYPE_IMAGES
-        in videos -> TYPE_VIDEOS
-        "gif" -> TYPE_GIFS
-        in raws -> TYPE_RAWS
-        "svg" -> TYPE_SVGS
+    /** The type by the file's extension, as the gallery's folder grid counts it. */
+    fun getMediaType(path: String): Int = when {
+        path.isImageFast() -> TYPE_IMAGES
+        path.isVideoFast() -> TYPE_VIDEOS
+        path.isGif() -> TYPE_GIFS
+        path.isRawFast() -> TYPE_RAWS
+        path.isSvg() -> TYPE_SVGS
         else -> 0
     }
 

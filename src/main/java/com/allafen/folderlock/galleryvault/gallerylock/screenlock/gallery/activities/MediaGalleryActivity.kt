@@ -21,6 +21,9 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databa
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 import com.bumptech.glide.Glide
+import com.simplemobiletools.commons.extensions.isGif
+import com.simplemobiletools.commons.extensions.isImageFast
+import com.simplemobiletools.commons.extensions.isVideoFast
 import models.MediaItem
 import prefs.AppPrefs
 import java.io.File
@@ -42,16 +45,14 @@ class MediaGalleryActivity : BaseGalleryActivity() {
 
     companion object {
         const val DIRECTORY = "directory"
-        private val photoExtensions = listOf("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic")
-        private val videoExtensions = listOf("mp4", "mkv", "3gp", "webm", "avi", "mov")
 
         fun vaultFolder(context: Context) = File(context.filesDir, "vault")
 
         private fun originalPaths(context: Context) = context.getSharedPreferences("vault", MODE_PRIVATE)
 
-        fun typeOf(file: File): Int = when (file.extension.lowercase()) {
-            in photoExtensions -> Medium.TYPE_IMAGES
-            in videoExtensions -> Medium.TYPE_VIDEOS
+        fun typeOf(file: File): Int = when {
+            file.isImageFast() || file.isGif() -> Medium.TYPE_IMAGES
+            file.isVideoFast() -> Medium.TYPE_VIDEOS
             else -> 0
         }
     }
