@@ -5,12 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import androidx.exifinterface.media.ExifInterface
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.folder
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.tapSecondInGrid
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.jpeg
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.waitUntil
 import extensions.MediaDb
@@ -67,14 +66,7 @@ class ImageViewerTest {
     /** Gallery, folder, photos tab, a tap on the second photo: the viewer starts as the grid asks. */
     private fun openFromGrid(): MyImageViewerActivity {
         MyImageViewerActivity.imageList.clear()
-        val gridIntent = Intent(app, MediaGalleryActivity::class.java)
-            .putExtra(MediaGalleryActivity.DIRECTORY, album.absolutePath).putExtra("mediaCategory", 1)
-        val grid = Robolectric.buildActivity(MediaGalleryActivity::class.java, gridIntent).setup().get()
-        val recycler = grid.findViewById<RecyclerView>(R.id.media_grid)
-        recycler.measure(1080, 1920)
-        recycler.layout(0, 0, 1080, 1920)
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val started = shadowOf(grid).nextStartedActivity
+        val started = tapSecondInGrid(album, 1)
         assertEquals(MyImageViewerActivity::class.java.name, started.component!!.className)
         controller = Robolectric.buildActivity(MyImageViewerActivity::class.java, started).setup()
         return controller!!.get()

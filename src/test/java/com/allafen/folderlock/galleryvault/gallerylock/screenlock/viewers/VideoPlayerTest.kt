@@ -6,14 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
-import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.OverLayServiceGallery
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.video_creator.player.FullScreenVideoView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.folder
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.tapSecondInGrid
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.video
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.waitUntil
 import extensions.MediaDb
@@ -63,14 +62,7 @@ class VideoPlayerTest {
 
     /** Gallery, folder, videos tab, a tap on the second video: the viewer starts as the grid asks. */
     private fun openFromGrid(): MyVideoPlayerActivity {
-        val gridIntent = Intent(app, MediaGalleryActivity::class.java)
-            .putExtra(MediaGalleryActivity.DIRECTORY, movies.absolutePath).putExtra("mediaCategory", 2)
-        val grid = Robolectric.buildActivity(MediaGalleryActivity::class.java, gridIntent).setup().get()
-        val recycler = grid.findViewById<RecyclerView>(R.id.media_grid)
-        recycler.measure(1080, 1920)
-        recycler.layout(0, 0, 1080, 1920)
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val started = shadowOf(grid).nextStartedActivity
+        val started = tapSecondInGrid(movies, 2)
         assertEquals(MyVideoPlayerActivity::class.java.name, started.component!!.className)
         controller = Robolectric.buildActivity(MyVideoPlayerActivity::class.java, started).setup().visible()
         ShadowLooper.idleMainLooper()

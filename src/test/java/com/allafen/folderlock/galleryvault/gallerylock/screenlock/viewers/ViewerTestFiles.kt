@@ -1,6 +1,13 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers
 
+import android.content.Intent
 import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.fail
 import org.robolectric.shadows.ShadowLooper
 import java.awt.image.BufferedImage
@@ -18,6 +25,18 @@ object ViewerTestFiles {
     }
 
     fun video(folder: File, name: String): File = File(folder, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+
+    /** Opens the folder's media grid on a tab (1 photos, 2 videos), taps the second item and gives what it starts. */
+    fun tapSecondInGrid(folder: File, mediaCategory: Int): Intent {
+        val gridIntent = Intent(RuntimeEnvironment.getApplication(), MediaGalleryActivity::class.java)
+            .putExtra(MediaGalleryActivity.DIRECTORY, folder.absolutePath).putExtra("mediaCategory", mediaCategory)
+        val grid = Robolectric.buildActivity(MediaGalleryActivity::class.java, gridIntent).setup().get()
+        val recycler = grid.findViewById<RecyclerView>(R.id.media_grid)
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        return shadowOf(grid).nextStartedActivity
+    }
 
     fun waitUntil(condition: () -> Boolean) {
         repeat(300) {
