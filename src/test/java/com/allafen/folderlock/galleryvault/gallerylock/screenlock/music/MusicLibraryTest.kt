@@ -1,5 +1,6 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.music
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +36,11 @@ class MusicLibraryTest {
     private fun names(recycler: RecyclerView, id: Int) =
         (0 until recycler.adapter!!.itemCount).map { row(recycler, it).findViewById<TextView>(id).text.toString() }
 
-    /** M1: the library loads behind the loading dialog, shows its three tabs, and each search filters its list. */
+    /** M1: the library asks for the audio permission (SDK 35), loads behind the loading dialog once allowed, shows its three tabs, and each search filters its list. */
     @Test
     fun libraryShowsSongsAlbumsArtistsAndEachSearchFilters() {
         val activity = openLibrary()
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), shadowOf(activity).lastRequestedPermission!!.requestedPermissions.toList())
         val loading = ShadowDialog.getLatestDialog()
         assertNotNull(loading.findViewById<View>(R.id.iv_start_scan_anim))
         assertFalse(loading.isShowing)

@@ -91,9 +91,13 @@ object MusicTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Opens the library as the Music item does and waits for the songs to be read. */
+    /** Opens the library as the Music item does, allows the permission it asks for and waits for the songs to be read. */
     fun openLibrary(): MainMusicPlayerActivity {
         val activity = Robolectric.buildActivity(MainMusicPlayerActivity::class.java).setup().get()
+        shadowOf(activity).lastRequestedPermission?.let {
+            shadowOf(activity.application).grantPermissions(*it.requestedPermissions)
+            activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size))
+        }
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.musicPlayerActivity_mainFrame) != null }
         return activity
     }
