@@ -14,6 +14,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.reposito
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.view.activity.MainMusicPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.view.activity.PlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.view.fragment.MusicListFragment
+import com.simplemobiletools.commons.helpers.BaseConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayTest {
@@ -73,6 +75,27 @@ class MusicPlayTest {
         activity.findViewById<View>(R.id.trackPlayerActivity_skipPrevious).performClick()
         idle()
         assertEquals("Beat", player.playingTrack.value!!.title)
+    }
+
+    /** M2: when deleting another song stops the playing one, the bar in the reopened list plays it again. */
+    @Test
+    fun barPlaysTheSongAgainAfterADeleteStoppedIt() {
+        BaseConfig.newInstance(RuntimeEnvironment.getApplication()).isDeletePasswordProtectionOn = false
+        val activity = openLibrary()
+        row(songList(activity), 1).performClick()
+        idle()
+        row(songList(activity), 0).findViewById<View>(R.id.optionMenuLayout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete).performClick()
+        idle()
+        assertFalse(player.isPlaying.value!!)
+        assertEquals(MainMusicPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val reopened = openLibrary()
+        assertEquals(View.VISIBLE, reopened.findViewById<View>(R.id.bottomBar).visibility)
+        assertEquals("River", text(reopened, R.id.musicBarFragment_trackName))
+        reopened.findViewById<View>(R.id.trackPlayerActivity_play_pause).performClick()
+        idle()
+        assertTrue(player.isPlaying.value!!)
+        assertEquals("River", player.playingTrack.value!!.title)
     }
 
     /** M6: a tap on the music bar opens the player screen, which shows and controls the playing song. */

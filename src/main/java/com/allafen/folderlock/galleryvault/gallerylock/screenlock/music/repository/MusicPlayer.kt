@@ -33,6 +33,7 @@ class MusicPlayer private constructor() {
     val isPlaying = MutableLiveData(false)
 
     private var mediaPlayer: MediaPlayer? = null
+    private var context: Context? = null
 
     /** Reads the device's songs, then groups them into albums and artists. */
     fun loadMusics(contentResolver: ContentResolver) {
@@ -89,6 +90,7 @@ class MusicPlayer private constructor() {
         playingTrack.value = track
         val player = MediaPlayer()
         mediaPlayer = player
+        this.context = context.applicationContext
         player.setOnCompletionListener { next(context) }
         player.setDataSource(track.path)
         player.prepare()
@@ -134,7 +136,10 @@ class MusicPlayer private constructor() {
         isPlaying.value = false
     }
 
+    /** Goes on with the paused song, or plays the current song again once it has been stopped. */
     fun resume() {
+        val track = playingTrack.value
+        if (mediaPlayer == null && track != null) return play(track, context ?: return)
         mediaPlayer?.start()
         isPlaying.value = mediaPlayer != null
     }
