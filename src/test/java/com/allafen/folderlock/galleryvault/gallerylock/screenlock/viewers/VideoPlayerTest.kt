@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -110,6 +111,8 @@ class VideoPlayerTest {
         val inBin = File(Prefs.getRecycleBinPath(activity) + clips[1].absolutePath)
         waitUntil { inBin.exists() }
         waitUntil { activity.binding!!.viewPager.adapter!!.count == 2 }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.viewer_moved_to_bin), ShadowToast.getTextOfLatestToast())
         assertFalse(clips[1].exists())
         assertEquals(clips[2].absolutePath, activity.getCurrentPath())
     }
