@@ -173,6 +173,7 @@ public class HomeGalleryTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         View item = grid.getChildAt(0);
+        assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals("Holiday", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.dir_name)).getText().toString());
         assertEquals("2", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.photo_cnt)).getText().toString());
         waitFor(() -> cachedPaths(app).size() >= 1);
@@ -355,6 +356,7 @@ public class HomeGalleryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(activity.isPasswordProtectionPending());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, activity.getBinding().getDirectoriesGrid().getVisibility());
         assertFalse(activity.isFinishing());
     }
 }

@@ -584,7 +584,7 @@ class HomeActivity : BaseGalleryActivity() {
                 emptyActionText.setOnClickListener(TabClickListener(this@HomeActivity, 1))
             }
             emptyActionText.paintFlags = emptyActionText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            directoriesGrid.beVisibleIf(emptyText.isVisible())
+            directoriesGrid.beVisibleIf(!emptyText.isVisible())
         }
     }
 
