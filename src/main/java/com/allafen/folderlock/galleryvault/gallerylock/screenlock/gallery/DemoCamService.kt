@@ -1,6 +1,7 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
@@ -22,7 +23,7 @@ class DemoCamService : Service() {
             camera!!.startPreview()
             camera!!.takePicture(null, null) { data, _ ->
                 if (data != null) {
-                    File(intruderFolder(), "intruder_${System.currentTimeMillis()}.jpg").writeBytes(data)
+                    File(intruderFolder(this), "intruder_${System.currentTimeMillis()}.jpg").writeBytes(data)
                 }
                 releaseCamera()
                 stopSelf()
@@ -46,8 +47,10 @@ class DemoCamService : Service() {
         return 0
     }
 
-    private fun intruderFolder(): File =
-        File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Intruder").apply { mkdirs() }
+    companion object {
+        fun intruderFolder(context: Context): File =
+            File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Intruder").apply { mkdirs() }
+    }
 
     private fun releaseCamera() {
         camera?.release()

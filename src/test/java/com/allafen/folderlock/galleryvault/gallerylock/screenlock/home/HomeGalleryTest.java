@@ -251,6 +251,14 @@ public class HomeGalleryTest {
         menu.getChildAt(3).performClick();
         assertEquals(activity.getString(R.string.recycle_bin_emptied), ShadowToast.getTextOfLatestToast());
     }
+        menu.getChildAt(5).performClick();
+        assertEquals(activity.getString(R.string.no_intruder_selfies), ShadowToast.getTextOfLatestToast());
+        File intruder = media(new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Intruder"), "intruder_1.jpg");
+        menu.getChildAt(5).performClick();
+        Intent selfies = shadowOf(activity).getNextStartedActivity();
+        assertEquals(intruder.getParent(), selfies.getStringExtra(MediaGalleryActivity.DIRECTORY));
+        MediaGalleryActivity folder = Robolectric.buildActivity(MediaGalleryActivity.class, selfies).setup().get();
+        assertEquals(View.VISIBLE, laidOut(folder.findViewById(R.id.media_grid)).getChildAt(0).getVisibility());
 
     @Test
     public void featureTilesOpenTheirScreens() throws Exception {

@@ -23,6 +23,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.BaseActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.DemoCamService
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.adapters.NavigationDrawerAdapter
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.MyDrawableCompat
 import extensions.ActivityHelper
@@ -94,7 +95,10 @@ open class BaseGalleryActivity : BaseActivity(), NavigationDrawerAdapter.OnNavig
                 Toast.makeText(this, R.string.recycle_bin_emptied, Toast.LENGTH_SHORT).show()
             }
             4 -> startActivity(Intent(this, AppsListActivity::class.java))
-            5 -> Toast.makeText(this, R.string.no_intruder_selfies, Toast.LENGTH_SHORT).show()
+            5 -> DemoCamService.intruderFolder(this).let { folder ->
+                if (folder.list().isNullOrEmpty()) Toast.makeText(this, R.string.no_intruder_selfies, Toast.LENGTH_SHORT).show()
+                else startActivity(Intent(this, MediaGalleryActivity::class.java).putExtra(MediaGalleryActivity.DIRECTORY, folder.path))
+            }
             6 -> AlertDialog.Builder(this).setTitle(R.string.whats_new).setMessage(R.string.whats_new_text).setPositiveButton(android.R.string.ok, null).show()
             7 -> AlertDialog.Builder(this).setTitle(R.string.help).setMessage(R.string.help_text).setPositiveButton(android.R.string.ok, null).show()
         }
