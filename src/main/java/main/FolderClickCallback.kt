@@ -6,6 +6,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activi
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Directory
 import extensions.GalleryContext
 import kotlin.jvm.internal.Ref
+import state.AppState
 
 /** A tapped folder opens its subfolders (when grouped) or its media; another app's pick waits for the chosen file. */
 class FolderClickCallback(private val action: Int, private val activity: HomeActivity, private val folders: Ref.ObjectRef<ArrayList<Directory>>) :
@@ -20,6 +21,7 @@ class FolderClickCallback(private val action: Int, private val activity: HomeAct
         }
         val intent = Intent(activity, MediaGalleryActivity::class.java)
         intent.putExtra(MediaGalleryActivity.DIRECTORY, path)
+        intent.putExtra("mediaCategory", if (AppState.selectedTab == 1) 2 else 1)
         if (activity.checkVault) {
             intent.putExtra("checkVault", true)
             intent.putExtra("mediaCategory", activity.mediaCategory)

@@ -112,6 +112,7 @@ public class HomeGalleryTest {
     @After
     public void tearDown() {
         AppGalleryDatabase.Companion.setInstance(null);
+        state.AppState.INSTANCE.setSelectedTab(0);
     }
 
     static File media(File folder, String name) throws IOException {
@@ -172,8 +173,8 @@ public class HomeGalleryTest {
         RecyclerView grid = activity.getBinding().getDirectoriesGrid();
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
-        View item = grid.getChildAt(0);
         assertEquals(View.VISIBLE, grid.getVisibility());
+        View item = grid.getChildAt(0);
         assertEquals("Holiday", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.dir_name)).getText().toString());
         assertEquals("2", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.photo_cnt)).getText().toString());
         waitFor(() -> cachedPaths(app).size() >= 1);
@@ -250,7 +251,6 @@ public class HomeGalleryTest {
         assertEquals(AppThemeActivity.class.getName(), next(activity));
         menu.getChildAt(3).performClick();
         assertEquals(activity.getString(R.string.recycle_bin_emptied), ShadowToast.getTextOfLatestToast());
-    }
         menu.getChildAt(5).performClick();
         assertEquals(activity.getString(R.string.no_intruder_selfies), ShadowToast.getTextOfLatestToast());
         File intruder = media(new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Intruder"), "intruder_1.jpg");
@@ -259,6 +259,7 @@ public class HomeGalleryTest {
         assertEquals(intruder.getParent(), selfies.getStringExtra(MediaGalleryActivity.DIRECTORY));
         MediaGalleryActivity folder = Robolectric.buildActivity(MediaGalleryActivity.class, selfies).setup().get();
         assertEquals(View.VISIBLE, laidOut(folder.findViewById(R.id.media_grid)).getChildAt(0).getVisibility());
+    }
 
     @Test
     public void featureTilesOpenTheirScreens() throws Exception {
@@ -275,6 +276,18 @@ public class HomeGalleryTest {
         Intent vault = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaGalleryActivity.class.getName(), vault.getComponent().getClassName());
         assertEquals(1, vault.getIntExtra("vault", 0));
+    }
+
+    @Test
+    public void aVideoFolderTappedUnderTheVideosTabOpensOnItsVideos() throws Exception {
+        media(new File(storage, "Movies/Clips"), "c.mp4");
+        HomeActivity activity = startHome(new Intent(), 0);
+        activity.findViewById(R.id.videos_tab).performClick();
+        waitFor(() -> shown(activity) == 1);
+        laidOut(activity.getBinding().getDirectoriesGrid()).getChildAt(0).performClick();
+        MediaGalleryActivity folder = Robolectric.buildActivity(MediaGalleryActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, folder.findViewById(R.id.media_empty_text).getVisibility());
+        assertEquals(View.VISIBLE, laidOut(folder.findViewById(R.id.media_grid)).getChildAt(0).getVisibility());
     }
 
     private void deleteFolderByLongPress(HomeActivity activity) {
@@ -343,6 +356,7 @@ public class HomeGalleryTest {
         waitFor(() -> activity.getBinding().getEmptyText().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.getBinding().getEmptyText().getVisibility());
         assertEquals(activity.getString(R.string.no_media_add_included), activity.getBinding().getEmptyText().getText().toString());
+        assertEquals(View.GONE, activity.getBinding().getDirectoriesGrid().getVisibility());
     }
 
     @Test
@@ -364,7 +378,6 @@ public class HomeGalleryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(activity.isPasswordProtectionPending());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(View.GONE, activity.getBinding().getDirectoriesGrid().getVisibility());
         assertFalse(activity.isFinishing());
     }
 }
