@@ -102,7 +102,7 @@ public class PatternBackgroundTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** L5: 10 bundled + the server's wallpapers; an online one is downloaded, then chosen, stored and shown behind the pattern. */
+    /** L5: 10 bundled + the server's wallpapers; an online one is downloaded (titled as its file), then chosen, stored and shown behind the pattern. */
     @Test
     public void downloadedOnlineWallpaperIsChosenAndShownBehindThePattern() throws Exception {
         PatternBackGroundActivity activity = openFromSettings();
@@ -124,6 +124,7 @@ public class PatternBackgroundTest {
         long id = ((CombineRecyclerViewAdapter) list.getAdapter()).getDownloadID();
         DownloadManager.Request request = shadowOf(downloads).getRequest(id);
         assertEquals(server.getUrl() + "forest.png", shadowOf(request).getUri().toString());
+        assertEquals("wallpaper1", shadowOf(request).getTitle().toString());
         File file = new File(shadowOf(request).getDestination().getPath());
         file.getParentFile().mkdirs();
         try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {

@@ -204,7 +204,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
 
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             .setAllowedOverRoaming(false)
-            .setTitle("wallpaper"+(position-10))
+            .setTitle("wallpaper$position")
             .setDescription("Downloading......... Please wait!")
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES,"/Gallery Wallpaper/wallpaper$position.jpg")
 
