@@ -137,6 +137,12 @@ public class AppLockTest {
         receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + NOTES)));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("Notes", ((TextView) prompt.findViewById(R.id.applicationName)).getText().toString());
+        assertEquals("Cancel", ((TextView) prompt.findViewById(R.id.cancelButton)).getText().toString());
+        assertEquals("Lock", ((TextView) prompt.findViewById(R.id.lockButton)).getText().toString());
+        ArrayList<View> question = new ArrayList<>();
+        prompt.getWindow().getDecorView().findViewsWithText(question, "Do you want to lock it?", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, question.size());
+        assertTrue(question.get(0).isShown());
         prompt.findViewById(R.id.cancelButton).performClick();
         assertEquals(null, store.getLocked(app));
 
