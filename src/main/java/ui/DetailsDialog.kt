@@ -2,9 +2,9 @@ package ui
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.text.format.DateFormat
 import android.text.format.Formatter
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 import commons.ToastUtil
 import java.io.File
 
@@ -22,7 +22,7 @@ class DetailsDialog(activity: Activity, path: String, countHiddenItems: Boolean)
         ToastUtil.getImageResolution(activity, path)?.let {
             lines.add(activity.getString(R.string.viewer_resolution) + ": " + it.x + " x " + it.y)
         }
-        lines.add(activity.getString(R.string.viewer_last_modified) + ": " + DateFormat.format("yyyy-MM-dd HH:mm", file.lastModified()))
+        lines.add(activity.getString(R.string.viewer_last_modified) + ": " + activity.config.formatDate(file.lastModified()))
         dialog = AlertDialog.Builder(activity)
             .setTitle(R.string.viewer_details)
             .setMessage(lines.joinToString("\n"))

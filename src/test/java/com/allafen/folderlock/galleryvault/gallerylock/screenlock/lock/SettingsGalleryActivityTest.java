@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.PatternBackGroundActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.PatternStyleActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SecurityActivity;
@@ -20,8 +23,11 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activi
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.helpers.Config;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -42,6 +49,7 @@ public class SettingsGalleryActivityTest {
     public void clearLockFromSettings() {
         SettingsGalleryActivity.Companion.setLockFromSettings(false);
         AppGalleryDatabase.Companion.setInstance(null);
+        MyImageViewerActivity.Companion.getImageList().clear();
     }
 
     private static SettingsGalleryActivity open() {
@@ -101,5 +109,31 @@ public class SettingsGalleryActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SecurityActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("savedAnswer", true));
+    }
+
+    /** L11: the row's dialog stores a date format and the 24-hour clock; a photo's details in the viewer follow them. */
+    @Test
+    public void dateAndTimeFormatChosenInSettingsIsHowTheViewerShowsDates() {
+        Calendar modified = Calendar.getInstance();
+        modified.set(2021, Calendar.FEBRUARY, 15, 20, 55, 0);
+        File album = ViewerTestFiles.INSTANCE.folder("Pictures/Dates");
+        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+            ViewerTestFiles.INSTANCE.jpeg(album, name, 40, 30).setLastModified(modified.getTimeInMillis());
+        }
+        open().findViewById(R.id.settings_change_date_time_format_holder).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.changeDateTimeDialog_radio_three).isShown());
+        dialog.findViewById(R.id.changeDateTimeDialog_radio_three).performClick();
+        CompoundButton use24Hour = dialog.findViewById(R.id.changeDateTimeDialog_24_hour);
+        assertFalse(use24Hour.isChecked());
+        use24Hour.performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent viewer = ViewerTestFiles.INSTANCE.tapSecondInGrid(album, 1);
+        MyImageViewerActivity activity = Robolectric.buildActivity(MyImageViewerActivity.class, viewer).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_details);
+        shadowOf(Looper.getMainLooper()).idle();
+        String details = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(details, details.contains("02/15/2021 20:55"));
     }
 }

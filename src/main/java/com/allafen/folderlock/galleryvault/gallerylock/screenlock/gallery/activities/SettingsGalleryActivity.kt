@@ -8,6 +8,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppsListActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage.GalleryPickerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.ActivitySettingsGalleryBinding
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.dialogs.ChangeDateTimeFormatDialog
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.SecurityDialog
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
@@ -37,6 +38,7 @@ class SettingsGalleryActivity : SimpleGalleryActivity() {
             startActivity(Intent(this, LockedViewActivity::class.java))
         }
         binding.galleryCollage.setOnClickListener { startActivity(Intent(this, GalleryPickerActivity::class.java)) }
+        binding.settingsChangeDateTimeFormatHolder.setOnClickListener { ChangeDateTimeFormatDialog(this) }
 
         setupAppPasswordProtection()
         setupHiddenItemPasswordProtection()

@@ -1,12 +1,18 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.helpers
 
 import android.content.Context
+import android.text.format.DateFormat
 import com.simplemobiletools.commons.helpers.BaseConfig
 
 /** The gallery's settings, beside the shared ones of BaseConfig, in the same preferences. */
 class Config(context: Context) : BaseConfig(context) {
     companion object {
         fun newInstance(context: Context) = Config(context)
+
+        const val DATE_FORMAT_ONE = "dd.MM.yyyy"
+        const val DATE_FORMAT_TWO = "dd/MM/yyyy"
+        const val DATE_FORMAT_THREE = "MM/dd/yyyy"
+        const val DATE_FORMAT_FOUR = "yyyy-MM-dd"
     }
 
     // main gallery (issues 4, 5): read through the Java-style calls of HomeActivity
@@ -84,4 +90,15 @@ class Config(context: Context) : BaseConfig(context) {
     var wallpaperUrl: String
         get() = prefs.getString("wallpaper_url", "http://203.0.113.10/Gallery/LockWallpaper/")!!
         set(value) = prefs.edit().putString("wallpaper_url", value).apply()
+
+    var dateFormat: String
+        get() = prefs.getString("date_format", DATE_FORMAT_FOUR)!!
+        set(value) = prefs.edit().putString("date_format", value).apply()
+
+    var use24HourFormat: Boolean
+        get() = prefs.getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context))
+        set(value) = prefs.edit().putBoolean("use_24_hour_format", value).apply()
+
+    /** A date as the app shows it, in the date and time format chosen in the settings. */
+    fun formatDate(time: Long) = DateFormat.format("$dateFormat ${if (use24HourFormat) "HH:mm" else "hh:mm a"}", time).toString()
 }

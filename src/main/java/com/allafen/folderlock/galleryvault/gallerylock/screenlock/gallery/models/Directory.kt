@@ -1,11 +1,11 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models
 
 import android.content.Context
-import android.text.format.DateFormat
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 import java.io.Serializable
 import java.util.Locale
 
@@ -41,8 +41,8 @@ data class Directory(
     /** The fast scroller's bubble text for the given folder sorting. */
     fun getBubbleText(sorting: Int, context: Context): String = when {
         sorting and SORT_BY_SIZE != 0 -> String.format(Locale.US, "%.1f MB", size / 1048576f)
-        sorting and SORT_BY_DATE_MODIFIED != 0 -> DateFormat.getDateFormat(context).format(modified)
-        sorting and SORT_BY_DATE_TAKEN != 0 -> DateFormat.getDateFormat(context).format(taken)
+        sorting and SORT_BY_DATE_MODIFIED != 0 -> context.config.formatDate(modified)
+        sorting and SORT_BY_DATE_TAKEN != 0 -> context.config.formatDate(taken)
         else -> name
     }
 }
