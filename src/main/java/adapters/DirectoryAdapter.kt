@@ -32,6 +32,10 @@ class DirectoryAdapter(
     val selectedPaths = LinkedHashSet<String>()
     private val isListView = GalleryContext.config(activity).getViewTypeFolders() == ChangeViewDialog.VIEW_TYPE_LIST
 
+    init {
+        fastScroller?.setViews(recyclerView) { activity.getFolderTitle(it) }
+    }
+
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val thumbnail: ImageView = view.findViewById(R.id.dir_thumbnail)
         val name: TextView = view.findViewById(R.id.dir_name)

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -135,5 +140,22 @@ public class SettingsGalleryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String details = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(details, details.contains("02/15/2021 20:55"));
+
+        // The folder grid's date text (the fast scroller's bubble while the grid scrolls, sorted by date) follows it too.
+        for (int i = 0; i < 40; i++) {
+            ViewerTestFiles.INSTANCE.jpeg(ViewerTestFiles.INSTANCE.folder("Pictures/Dates" + i), "c.jpg", 40, 30)
+                    .setLastModified(modified.getTimeInMillis());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.directories_grid);
+        ViewerTestFiles.INSTANCE.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 41);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 320, 400);
+        grid.scrollBy(0, 200);
+        TextView bubble = (TextView) ((ViewGroup) home.findViewById(R.id.vertical_fast_scroller)).getChildAt(1);
+        assertTrue(bubble.isShown());
+        assertEquals("02/15/2021 20:55", bubble.getText().toString());
     }
 }

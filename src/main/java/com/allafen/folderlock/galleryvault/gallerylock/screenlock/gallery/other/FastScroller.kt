@@ -6,10 +6,13 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 class FastScroller(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private val handle = View(context)
     private val bubble = TextView(context)
+    private var allowBubble = true
 
     init {
         addView(handle, LayoutParams(dp(6), dp(48)))
@@ -26,7 +29,25 @@ class FastScroller(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     fun setAllowBubbleDisplay(allow: Boolean) {
-        bubble.visibility = if (allow && bubble.text.isNotEmpty()) View.VISIBLE else View.GONE
+        allowBubble = allow
+        if (!allow) bubble.visibility = View.GONE
+    }
+
+    /** While the list scrolls, the bubble shows the text of its first visible item; it hides once the list stops. */
+    fun setViews(recyclerView: RecyclerView, bubbleText: (Int) -> String) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                val first = (view.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
+                if ((dx != 0 || dy != 0) && first != RecyclerView.NO_POSITION) {
+                    bubble.text = bubbleText(first)
+                    bubble.visibility = if (allowBubble) View.VISIBLE else View.GONE
+                }
+            }
+
+            override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) bubble.visibility = View.GONE
+            }
+        })
     }
 
     private fun primaryColor(): Int {
