@@ -336,11 +336,21 @@ public class HomeGalleryTest {
         assertEquals(activity.getString(R.string.no_media_add_included), activity.getBinding().getEmptyText().getText().toString());
     }
 
+    /** L2: after the recovery the settings turn protection on again with a new pattern, not the forgotten one. */
     @Test
     public void recoveredPasswordOpensGalleryAndSwitchesProtectionOff() throws Exception {
-        config().edit().putBoolean("app_password_protection", true).apply();
+        config().edit().putBoolean("app_password_protection", true)
+                .putString("app_password_hash", PatternRulesTest.sha1("0125")).apply();
         startHome(new Intent().putExtra("securityValue", true), 0);
         assertFalse(config().getBoolean("app_password_protection", true));
+
+        Robolectric.buildActivity(SettingsGalleryActivity.class).setup().get()
+                .findViewById(R.id.settings_app_password_protection_holder).performClick();
+        PatternDrawing.draw(PatternDrawing.patternView(), 6, 7, 8, 5);
+        PatternDrawing.draw(PatternDrawing.patternView(), 6, 7, 8, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(config().getBoolean("app_password_protection", false));
+        assertEquals(PatternRulesTest.sha1("6785"), config().getString("app_password_hash", null));
     }
 
     @Test

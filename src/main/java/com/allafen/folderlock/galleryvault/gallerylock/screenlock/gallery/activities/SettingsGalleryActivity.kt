@@ -56,7 +56,9 @@ class SettingsGalleryActivity : SimpleGalleryActivity() {
     private fun setupAppPasswordProtection() {
         binding.settingsAppPasswordProtection.isChecked = config.isAppPasswordProtectionOn
         binding.settingsAppPasswordProtectionHolder.setOnClickListener {
-            SecurityDialog(this, config.appPasswordHash, config.appProtectionType) { hash, type, success ->
+            // "Forgot pattern" switches protection off but leaves its hash: turning it on sets a new one
+            val requiredHash = if (config.isAppPasswordProtectionOn) config.appPasswordHash else ""
+            SecurityDialog(this, requiredHash, config.appProtectionType) { hash, type, success ->
                 if (success) {
                     val wasOn = config.isAppPasswordProtectionOn
                     config.isAppPasswordProtectionOn = !wasOn
