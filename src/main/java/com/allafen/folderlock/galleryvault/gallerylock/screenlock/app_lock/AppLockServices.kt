@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.DialogLockedAppsBinding
-import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.CompanionClass
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.PatternTab
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.listener.PatternLockViewListener
 
@@ -86,10 +86,7 @@ class AppLockServices : Service() {
         binding.appIcon.setImageDrawable(packageManager.getApplicationIcon(lockedPackage))
         binding.appName.text = packageManager.getApplicationLabel(packageManager.getApplicationInfo(lockedPackage, 0))
         val settings = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE)
-        val bgPosition = settings.getInt("bgPosition", 0)
-        if (bgPosition < CompanionClass.backgroundArrayList.size) {
-            binding.backgroundImage.setImageResource(CompanionClass.backgroundArrayList[bgPosition])
-        }
+        PatternTab.showBackground(binding.backgroundImage)
         binding.patternLockView.addPatternLockListener(object : PatternLockViewListener {
             override fun onStarted() {}
             override fun onProgress(progressPattern: ArrayList<PatternLockView.Dot>) {}

@@ -1,7 +1,9 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,26 +17,39 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lock.PatternDrawing;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +59,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** L7 app list, L8 lock over a locked app, L9 new app installed. */
+/** L7 app list, L8 lock over a locked app (L10 its PIN, L5 its background), L9 new app installed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static final String NOTES = "com.example.notes";
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferencesClass store = new SharedPreferencesClass();
+
+    /** The settings flag and the gallery's database are process-wide. */
+    @After
+    public void clearProcessState() {
+        SettingsGalleryActivity.Companion.setLockFromSettings(false);
+        AppGalleryDatabase.Companion.setInstance(null);
+    }
 
     @Before
     public void installNotes() {
@@ -108,25 +131,84 @@ public class AppLockTest {
         assertEquals(Collections.singletonList(NOTES), store.getLocked(app));
     }
 
-    @Test
-    public void lockedAppIsCoveredUntilThePatternIsDrawn() {
+    /** Notes is locked and comes to the foreground while the lock service runs: the lock screen it covers Notes with. */
+    private View lockOverNotes() {
         store.addLocked(app, NOTES);
-        app.getSharedPreferences(app.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
-                .putString("password", pattern(0, 1, 2, 5).toString()).commit();
         UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
         shadowOf(usage).addEvent(NOTES, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
-
+        int before = overlays().size();
         Robolectric.buildService(AppLockServices.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         List<View> windows = overlays();
-        assertEquals(1, windows.size());
-        View lock = windows.get(0);
+        assertEquals(before + 1, windows.size());
+        return windows.get(before);
+    }
+
+    private static void tap(View screen, int... keys) {
+        for (int key : keys) {
+            screen.findViewById(key).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void lockedAppIsCoveredUntilThePatternIsDrawn() {
+        app.getSharedPreferences(app.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
+                .putString("password", pattern(0, 1, 2, 5).toString()).commit();
+        View lock = lockOverNotes();
         assertEquals("Notes", ((TextView) lock.findViewById(R.id.appName)).getText().toString());
 
         PatternDrawing.draw(lock.findViewById(R.id.patternLockView), 0, 1, 2);
         assertEquals(1, overlays().size());
         PatternDrawing.draw(lock.findViewById(R.id.patternLockView), 0, 1, 2, 5);
         assertEquals(0, overlays().size());
+    }
+
+    /** L10: a PIN set in settings guards the gallery at start (a wrong one refused) and opens a locked app. */
+    @Test
+    public void aPinSetInSettingsOpensTheGalleryAndALockedApp() {
+        Robolectric.buildActivity(SettingsGalleryActivity.class).setup().get()
+                .findViewById(R.id.settings_app_password_protection_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TabLayout tabs = dialog.findViewById(R.id.dialog_tab_layout);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertEquals("PIN", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).view.performClick();
+        tap(dialog.getWindow().getDecorView(), R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4, R.id.pin_ok);
+        assertEquals(app.getString(R.string.re_enter_pin), ((TextView) dialog.findViewById(R.id.pin_lock_title)).getText().toString());
+        tap(dialog.getWindow().getDecorView(), R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4, R.id.pin_ok);
+        assertFalse(dialog.isShowing());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.dialog_tab_layout).getVisibility());
+        assertNull(dialog.findViewById(R.id.pattern_lock_view));
+        tap(dialog.getWindow().getDecorView(), R.id.pin_4, R.id.pin_3, R.id.pin_2, R.id.pin_1, R.id.pin_ok);
+        assertEquals(app.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast());
+        assertTrue(home.isPasswordProtectionPending());
+        tap(dialog.getWindow().getDecorView(), R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4, R.id.pin_ok);
+        assertFalse(home.isPasswordProtectionPending());
+        assertFalse(dialog.isShowing());
+
+        View lock = lockOverNotes();
+        tap(lock, R.id.pin4, R.id.pinOk);
+        assertTrue(overlays().contains(lock));
+        tap(lock, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pinOk);
+        assertFalse(overlays().contains(lock));
+    }
+
+    /** L5: the lock screen shows the background chosen for the lock, here the copy of a device image that "+" keeps. */
+    @Test
+    public void lockScreenShowsTheChosenBackground() throws Exception {
+        File image = new File(app.getFilesDir(), "lock_wallpaper.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", image);
+        app.getSharedPreferences(app.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
+                .putString("galleryImage", image.getPath()).commit();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) lockOverNotes().findViewById(R.id.background_image)).getDrawable()).getBitmap();
+        assertEquals(64, shown.getWidth());
+        assertEquals(48, shown.getHeight());
     }
 
     @Test

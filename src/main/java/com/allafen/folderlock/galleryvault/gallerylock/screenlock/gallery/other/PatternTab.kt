@@ -33,10 +33,8 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
     private var requiredHash = ""
     private var counter = 0
     lateinit var sharedPreferences: SharedPreferences
-    private var bgPosition=0
     private var themePosition=0
     private var checkPattern=false
-    private var bgPositionFromGallery:String?=null
 
     private lateinit var hashListener: HashListener
     override fun onFinishInflate() {
@@ -45,36 +43,7 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
 
         themePosition=sharedPreferences.getInt("theme_position",0)
 
-        bgPosition=sharedPreferences.getInt("bgPosition",0)
-        bgPositionFromGallery=sharedPreferences.getString("galleryImage",null)
-        val path = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).path + "/Gallery Wallpaper/"
-
-        var allImagesArray= File(path).listFiles()
-        if(bgPositionFromGallery!=null)
-        {
-            findViewById<ImageView>(R.id.backgroundImage).setImageURI(Uri.parse(bgPositionFromGallery))
-        }else
-        {
-            if(bgPosition<=9)
-            {
-                if(CompanionClass.backgroundArrayList.isNotEmpty())
-                findViewById<ImageView>(R.id.backgroundImage).setImageResource(CompanionClass.backgroundArrayList.get(bgPosition))
-            }else
-            {
-                Log.d("Files", "Size: " + allImagesArray!!.size)
-                for (i in allImagesArray) {
-                    if (i.name.contains("${bgPosition - 10}")) {
-                        Log.e("TAG", "onFinishInflate: ${i.name}")
-
-                        Log.e("TAG", "onFinishInflate: ${path+i.name}")
-                        var uri= Uri.parse(path+i.name)
-                        findViewById<ImageView>(R.id.backgroundImage).scaleType=ImageView.ScaleType.FIT_XY
-                        findViewById<ImageView>(R.id.backgroundImage).setImageURI(uri)
-                    }
-                }
-            }
-
-        }
+        showBackground(findViewById(R.id.backgroundImage))
         findViewById<PatternLockView>(R.id.pattern_lock_view).addPatternLockListener(object : PatternLockViewListener {
             override fun onCleared() {
             }
@@ -173,6 +142,43 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
                         findViewById<MyTextView>(R.id.pattern_lock_title).setText(R.string.insert_pattern)
                     }
             }, 3000)
+        }
+    }
+
+    companion object {
+        /** Shows the lock background chosen in PatternBackGroundActivity: the gallery image, a bundled background or a downloaded wallpaper. */
+        fun showBackground(backgroundImage: ImageView) {
+            val sharedPreferences = backgroundImage.context.getSharedPreferences(backgroundImage.context.resources.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
+            val bgPosition=sharedPreferences.getInt("bgPosition",0)
+            val bgPositionFromGallery=sharedPreferences.getString("galleryImage",null)
+            val path = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).path + "/Gallery Wallpaper/"
+
+            var allImagesArray= File(path).listFiles()
+            if(bgPositionFromGallery!=null)
+            {
+                backgroundImage.setImageURI(Uri.parse(bgPositionFromGallery))
+            }else
+            {
+                if(bgPosition<=9)
+                {
+                    if(CompanionClass.backgroundArrayList.isNotEmpty())
+                    backgroundImage.setImageResource(CompanionClass.backgroundArrayList.get(bgPosition))
+                }else
+                {
+                    Log.d("Files", "Size: " + allImagesArray!!.size)
+                    for (i in allImagesArray) {
+                        if (i.name.contains("${bgPosition - 10}")) {
+                            Log.e("TAG", "onFinishInflate: ${i.name}")
+
+                            Log.e("TAG", "onFinishInflate: ${path+i.name}")
+                            var uri= Uri.parse(path+i.name)
+                            backgroundImage.scaleType=ImageView.ScaleType.FIT_XY
+                            backgroundImage.setImageURI(uri)
+                        }
+                    }
+                }
+
+            }
         }
     }
 }

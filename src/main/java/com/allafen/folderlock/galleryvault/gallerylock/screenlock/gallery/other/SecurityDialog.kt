@@ -8,9 +8,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.PagerAdapter
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.DialogSecurityBinding
+import com.simplemobiletools.commons.helpers.PROTECTION_PATTERN
+import com.simplemobiletools.commons.helpers.PROTECTION_PIN
 import com.simplemobiletools.commons.interfaces.HashListener
 
-/** Asks for the pattern: sets a new one when requiredHash is empty, else checks the drawn one against it. */
+/**
+ * Asks for the pattern or PIN: sets a new one when requiredHash is empty (its tabs offer both), else checks the one
+ * entered in the tab of showTabIndex, the stored protection type, against it.
+ */
 class SecurityDialog(
     private val activity: Activity,
     private val requiredHash: String,
@@ -20,15 +25,21 @@ class SecurityDialog(
     private val binding = DialogSecurityBinding.inflate(LayoutInflater.from(activity))
     private val dialog: AlertDialog
     private var succeeded = false
+    private val tabs = if (requiredHash.isEmpty()) listOf(PROTECTION_PATTERN, PROTECTION_PIN) else listOf(showTabIndex)
 
     init {
+        binding.dialogTabViewPager.allowSwiping = false
         binding.dialogTabViewPager.adapter = object : PagerAdapter() {
-            override fun getCount() = 1
+            override fun getCount() = tabs.size
+
+            override fun getPageTitle(position: Int) =
+                if (tabs[position] == PROTECTION_PIN) binding.dialogTabPin.text else binding.dialogTabPattern.text
 
             override fun isViewFromObject(view: View, item: Any) = view == item
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val tab = LayoutInflater.from(activity).inflate(R.layout.tab_pattern, container, false)
+                val layout = if (tabs[position] == PROTECTION_PIN) R.layout.tab_pin else R.layout.tab_pattern
+                val tab = LayoutInflater.from(activity).inflate(layout, container, false)
                 container.addView(tab)
                 (tab as SecurityTab).initTab(requiredHash, this@SecurityDialog)
                 return tab
@@ -37,6 +48,10 @@ class SecurityDialog(
             override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
                 container.removeView(item as View)
             }
+        }
+        if (tabs.size > 1) {
+            binding.dialogTabLayout.setupWithViewPager(binding.dialogTabViewPager)
+            binding.dialogTabLayout.visibility = View.VISIBLE
         }
         dialog = AlertDialog.Builder(activity)
             .setView(binding.root)

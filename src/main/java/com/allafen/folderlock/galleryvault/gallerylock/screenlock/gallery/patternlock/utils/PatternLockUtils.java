@@ -22,9 +22,14 @@ public final class PatternLockUtils {
 
     /** SHA-1 of the pattern's id string, in lower-case hex. */
     public static String patternToSha1(PatternLockView view, List<PatternLockView.Dot> pattern) {
+        return sha1(patternToString(view, pattern));
+    }
+
+    /** SHA-1 of the text (a pattern's id string or a PIN), in lower-case hex. */
+    public static String sha1(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-1")
-                    .digest(patternToString(view, pattern).getBytes(StandardCharsets.UTF_8));
+                    .digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b & 0xff));
