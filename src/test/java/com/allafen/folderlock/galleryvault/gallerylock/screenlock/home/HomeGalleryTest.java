@@ -171,6 +171,8 @@ public class HomeGalleryTest {
         waitFor(() -> shown(activity) == 1);
 
         RecyclerView grid = activity.getBinding().getDirectoriesGrid();
+        // the cached (empty) list and the scan each set the empty state; the scan's word comes last
+        waitFor(() -> grid.getVisibility() == View.VISIBLE);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         assertEquals(View.VISIBLE, grid.getVisibility());
