@@ -2,7 +2,6 @@ package base
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import extensions.ActivityExtensions
-import extensions.ContextExtensions
 import extensions.Prefs
 import files.FileItem
 import helpers.FileDeletedCallback
@@ -15,9 +14,7 @@ class DeleteFileTask(
     private val callback: DeleteFinishedCallback,
 ) : Runnable {
     override fun run() {
-        val toBin = ContextExtensions.getConfig(activity).getUseRecycleBin() &&
-                !item.path.startsWith(Prefs.getRecycleBinPath(activity))
-        val success = if (toBin) {
+        val success = if (Prefs.deletesToRecycleBin(activity, item.path)) {
             ActivityExtensions.moveToRecycleBin(activity, item.path)
         } else {
             ActivityExtensions.deleteFile(activity, item.path)

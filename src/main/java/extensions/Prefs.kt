@@ -18,6 +18,10 @@ object Prefs {
 
     fun getRecycleBinPath(context: Context): String = context.filesDir.absolutePath + "/.trash"
 
+    /** A delete moves the file to the recycle bin when the config says so, unless it is in the bin already. */
+    fun deletesToRecycleBin(context: Context, path: String): Boolean =
+        getConfig(context).getUseRecycleBin() && !path.startsWith(getRecycleBinPath(context))
+
     fun getVaultPath(context: Context): String = context.filesDir.absolutePath + "/vault"
 
     /** Asks for the slideshow interval in seconds, stores it as slideshow_interval and starts the slideshow. */

@@ -7,7 +7,6 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.MyVideoPlayerActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import extensions.ActivityExtensions
-import extensions.ContextExtensions
 import extensions.Prefs
 import files.FileItem
 import fragments.PhotoFragment
@@ -54,7 +53,7 @@ class FileDeletedCallback(private val action: Int, private val activity: MyVideo
     override fun invoke(success: Boolean) {
         if (success) {
             AppPrefs.notifyDeleted(activity, item.path)
-            val toBin = ContextExtensions.getConfig(activity).getUseRecycleBin() && !item.path.startsWith(Prefs.getRecycleBinPath(activity))
+            val toBin = Prefs.deletesToRecycleBin(activity, item.path)
             Toast.makeText(activity, if (toBin) R.string.viewer_moved_to_bin else R.string.file_deleted, Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(activity, R.string.delete_failed, Toast.LENGTH_SHORT).show()

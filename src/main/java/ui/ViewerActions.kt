@@ -18,7 +18,7 @@ import java.io.File
 class DeleteCallback(private val activity: MyImageViewerActivity, private val action: Int) : () -> Unit {
     override fun invoke() {
         val medium = activity.getCurrentMedium() ?: return
-        if (Prefs.getConfig(activity).getUseRecycleBin() && !medium.path.startsWith(Prefs.getRecycleBinPath(activity))) {
+        if (Prefs.deletesToRecycleBin(activity, medium.path)) {
             ActivityExtensions.deleteFiles(activity, arrayListOf(FileItem(medium.path, medium.name)), true) { success ->
                 if (success) {
                     Toast.makeText(activity, R.string.viewer_moved_to_bin, Toast.LENGTH_SHORT).show()

@@ -135,7 +135,7 @@ public class AppLockTest {
     private View lockOverNotes() {
         store.addLocked(app, NOTES);
         UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
-        shadowOf(usage).addEvent(NOTES, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(usage).addEvent(NOTES, System.currentTimeMillis() - 1000, UsageEvents.Event.MOVE_TO_FOREGROUND);
         int before = overlays().size();
         Robolectric.buildService(AppLockServices.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();

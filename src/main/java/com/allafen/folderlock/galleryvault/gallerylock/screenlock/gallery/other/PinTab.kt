@@ -8,7 +8,6 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppLo
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.TabPinBinding
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
 import com.simplemobiletools.commons.extensions.toast
-import com.simplemobiletools.commons.helpers.PROTECTION_PIN
 import com.simplemobiletools.commons.interfaces.HashListener
 
 /** The PIN tab of the security dialog: sets a new PIN (typed twice) when requiredHash is empty, else checks the typed one. */
@@ -53,7 +52,7 @@ class PinTab(context: Context, attrs: AttributeSet) : RelativeLayout(context, at
         } else if (hash == newHash) {
             context.getSharedPreferences(context.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
                 .putString(AppLockConstants.PIN, pin).apply()
-            hashListener.receivedHash(hash, PROTECTION_PIN)
+            hashListener.receivedHash(hash, SecurityDialog.PROTECTION_PIN)
         } else {
             context.toast(R.string.wrong_pin)
             if (requiredHash.isEmpty()) {

@@ -8,8 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.PagerAdapter
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.DialogSecurityBinding
-import com.simplemobiletools.commons.helpers.PROTECTION_PATTERN
-import com.simplemobiletools.commons.helpers.PROTECTION_PIN
 import com.simplemobiletools.commons.interfaces.HashListener
 
 /**
@@ -67,5 +65,11 @@ class SecurityDialog(
         if (!activity.isFinishing) {
             dialog.dismiss()
         }
+    }
+
+    companion object {
+        /** The protection types a tab reports (PatternTab's 0), which callers keep and hand back as showTabIndex. */
+        const val PROTECTION_PATTERN = 0
+        const val PROTECTION_PIN = 1
     }
 }
