@@ -11,6 +11,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activi
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 import databinding.RecoveryDialogBinding
+import prefs.AppPrefs
 import utils.ToastUtil
 
 /** Saves the recovery question and answer with the new PIN, then goes on as a set PIN does. */
@@ -47,6 +48,7 @@ class RecoveryClickListener(
             intent.putExtra("is_private_vault", true)
             activity.startActivity(intent)
             activity.finish()
+            AppPrefs.isVaultPending = false
         }
     }
 }

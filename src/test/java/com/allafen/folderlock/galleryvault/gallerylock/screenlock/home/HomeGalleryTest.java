@@ -99,6 +99,15 @@ public class HomeGalleryTest {
         return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** The dialog's choice that reads {@code word}, as the user finds it on the screen. */
+    private static View choice(androidx.appcompat.app.AlertDialog dialog, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !word.equals(((TextView) view).getText().toString()) || !view.isShown());
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
     private static void popup(HomeActivity activity, int item) {
         activity.findViewById(R.id.setting_dot).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -191,8 +200,8 @@ public class HomeGalleryTest {
         assertEquals("Zeta", name(activity, 0));
         popup(activity, R.id.sort_btn);
         androidx.appcompat.app.AlertDialog dialog = latestDialog();
-        dialog.findViewById(R.id.sorting_dialog_radio_name).performClick();
-        dialog.findViewById(R.id.sorting_dialog_radio_ascending).performClick();
+        choice(dialog, "Name").performClick();
+        choice(dialog, "Ascending").performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown(activity) == 2 && "Alpha".equals(name(activity, 0)));
         assertEquals("Alpha", name(activity, 0));
@@ -206,7 +215,7 @@ public class HomeGalleryTest {
         HomeActivity activity = startHome(new Intent(), 1);
         activity.findViewById(R.id.filter_image).performClick();
         androidx.appcompat.app.AlertDialog dialog = latestDialog();
-        dialog.findViewById(R.id.filter_media_videos).performClick();
+        choice(dialog, "Videos").performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown(activity) == 2);
         assertEquals(2, shown(activity));
@@ -219,7 +228,7 @@ public class HomeGalleryTest {
         HomeActivity activity = startHome(new Intent(), 1);
         popup(activity, R.id.dont_show_icon);
         androidx.appcompat.app.AlertDialog dialog = latestDialog();
-        dialog.findViewById(R.id.change_view_type_dialog_radio_list).performClick();
+        choice(dialog, "List").performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown(activity) == 1);
         assertEquals(2, config().getInt("view_type_folders", 0));
@@ -227,6 +236,10 @@ public class HomeGalleryTest {
         assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(new File(storage, "Pictures/Holiday").getAbsolutePath(),
                 ((TextView) grid.getChildAt(0).findViewById(R.id.dir_path)).getText().toString());
+        // with its photo loaded, a row's thumbnail stays a small square, so that several rows fit a screen
+        ((android.widget.ImageView) grid.getChildAt(0).findViewById(R.id.dir_thumbnail)).setImageBitmap(
+                android.graphics.Bitmap.createBitmap(500, 500, android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(laidOut(grid).getChildAt(0).getHeight() < 1080 / 4);
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import state.AppState
 import java.io.File
 
 /** The media grid of a folder (G2) and the vault's content (G12b). */
@@ -45,6 +46,7 @@ class MediaGridTest {
     @After
     fun closeDatabase() {
         AppGalleryDatabase.instance = null
+        AppState.selectedTab = 0
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -125,6 +127,17 @@ class MediaGridTest {
         val vaultIntent = Intent(app, MediaGalleryActivity::class.java).putExtra("vault", 1).putExtra("is_private_vault", true)
         val vault = start(vaultIntent)
         assertEquals(View.VISIBLE, vault.findViewById<View>(R.id.media_empty_text).visibility)
+        // in the vault's Videos view, "+" opens the picker on the video folders, and a folder there on its videos
+        File(Environment.getExternalStorageDirectory(), "Movies/Clips").apply { mkdirs() }.resolve("clip.mp4").writeBytes(ByteArray(64))
+        media("holiday.jpg")
+        vault.findViewById<View>(R.id.showGalleryVideo).performClick()
+        vault.findViewById<View>(R.id.addVault).performClick()
+        val videoPicker = shadowOf(vault).nextStartedActivity
+        assertEquals(2, videoPicker.getIntExtra("mediaCategory", 0))
+        val videoHome = Robolectric.buildActivity(HomeActivity::class.java, videoPicker).setup().get()
+        homeFolders(videoHome).getChildAt(0).performClick()
+        assertEquals(listOf("clip.mp4"), names(start(shadowOf(videoHome).nextStartedActivity)))
+        vault.findViewById<View>(R.id.showGalleryPhoto).performClick()
         vault.findViewById<View>(R.id.addVault).performClick()
         val picker = shadowOf(vault).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, picker.component?.className)

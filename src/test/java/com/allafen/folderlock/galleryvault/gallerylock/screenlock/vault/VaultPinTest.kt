@@ -110,6 +110,7 @@ class VaultPinTest {
 
         assertOpensVault(lock)
         assertTrue(lock.isFinishing)
+        assertFalse(AppPrefs.isVaultPending)
         assertTrue(prefs.getBoolean("IS_PASSCODE_SET", false))
         assertEquals("1234", prefs.getString("SAVED_PASSWORD", null))
         assertEquals("What is your nick name?", prefs.getString("RECOVERY_QUESTION", null))

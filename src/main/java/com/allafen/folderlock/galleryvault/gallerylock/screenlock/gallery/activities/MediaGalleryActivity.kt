@@ -26,6 +26,7 @@ import com.simplemobiletools.commons.extensions.isImageFast
 import com.simplemobiletools.commons.extensions.isVideoFast
 import models.MediaItem
 import prefs.AppPrefs
+import state.AppState
 import java.io.File
 
 /**
@@ -99,6 +100,7 @@ class MediaGalleryActivity : BaseGalleryActivity() {
                 val picker = Intent(this, HomeActivity::class.java)
                 picker.putExtra("checkVault", true)
                 picker.putExtra("mediaCategory", if (mediaType == Medium.TYPE_VIDEOS) 2 else 1)
+                AppState.selectedTab = if (mediaType == Medium.TYPE_VIDEOS) 1 else 0
                 startActivity(picker)
             } else {
                 moveIntoVault(ArrayList(picked))
