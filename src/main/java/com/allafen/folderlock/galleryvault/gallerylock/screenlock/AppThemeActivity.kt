@@ -243,6 +243,16 @@ class AppThemeActivity : BaseActivity() {
         setStatusBarColor(this@AppThemeActivity)
     }
 
+    override fun onDestroy() {
+        // Drop the shared view references only if they still belong to this screen.
+        if (toolbarLayout === findViewById<RelativeLayout>(com.lanbetec.gallerycollage.R.id.toolbarLayout)) {
+            toolbarLayout = null
+            next = null
+            nextLayout = null
+        }
+        super.onDestroy()
+    }
+
 
 
 }
