@@ -13,7 +13,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Base of the app's screens: the purchase state, the interstitial and native ads, and the screen's preferences.
@@ -23,6 +27,16 @@ public class BaseActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private FrameLayout nativeAdPlaceHolder;
     private SharedPreferences sharedPreferences;
+    private final Map<FrameLayout, NativeAd> shownNativeAds = new HashMap<>();
+
+    @Override
+    protected void onDestroy() {
+        for (NativeAd shown : shownNativeAds.values()) {
+            shown.destroy();
+        }
+        shownNativeAds.clear();
+        super.onDestroy();
+    }
 
     /** Whether the in-app product was bought; nothing in the app stores it, the store answers unpaid. */
     public boolean isPurchased() {
@@ -58,6 +72,10 @@ public class BaseActivity extends AppCompatActivity {
                     adView.setNativeAd(nativeAd);
                     holder.removeAllViews();
                     holder.addView(adView);
+                    NativeAd previous = shownNativeAds.put(holder, nativeAd);
+                    if (previous != null) {
+                        previous.destroy();
+                    }
                 })
                 .build();
         adLoader.loadAd(new AdRequest.Builder().build());
