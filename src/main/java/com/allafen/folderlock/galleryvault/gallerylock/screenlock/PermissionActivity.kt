@@ -84,7 +84,10 @@ class PermissionActivity : AppCompatActivity() {
         when (requestCode) {
             PERMISSION_READ//Request all the permissions READ_STORAGE, WRITE_STORAGE, CAMERA
             -> if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
-                requestAppPermissions()
+                if (grantResults.indices.any { grantResults[it] != PackageManager.PERMISSION_GRANTED &&
+                            ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[it]) }) {
+                    requestAppPermissions()
+                }
             } else {
                 startActivity(Intent(this, AppThemeActivity::class.java))
                 finish()
