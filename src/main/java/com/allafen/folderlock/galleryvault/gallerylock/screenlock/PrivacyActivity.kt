@@ -174,6 +174,8 @@ class PrivacyActivity : BaseActivity() {
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             interstitialAd = null
                             Log.d("TAG", "The ad failed to show.")
+                            startActivity(Intent(this@PrivacyActivity, PermissionActivity::class.java))
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {
