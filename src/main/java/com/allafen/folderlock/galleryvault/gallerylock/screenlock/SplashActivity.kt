@@ -17,6 +17,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class SplashActivity : BaseActivity() {
     private var value = false
+    private var handler: Handler? = null
+    private val nextRunnable = Runnable { moveToNextActivity() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -36,8 +38,13 @@ class SplashActivity : BaseActivity() {
         // If the ad has not loaded within 5000 ms, the user is routed on without it. If no Looper
         // is present, nothing is scheduled.
         Looper.myLooper()?.let { looper ->
-            Handler(looper).postDelayed({ moveToNextActivity() }, 5000)
+            handler = Handler(looper).also { it.postDelayed(nextRunnable, 5000) }
         }
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacks(nextRunnable)
+        super.onDestroy()
     }
 
     private fun moveToNextActivity() {
@@ -58,6 +65,11 @@ class SplashActivity : BaseActivity() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     interstitialAd = null
                     Log.d("TAG", "The ad failed to show.")
+                    if (!value) {
+                        startPrivacyIntent()
+                    } else {
+                        startLauncherIntent()
+                    }
                 }
 
                 override fun onAdShowedFullScreenContent() {
