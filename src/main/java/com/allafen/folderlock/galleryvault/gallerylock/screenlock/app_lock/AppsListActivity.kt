@@ -105,7 +105,7 @@ class AppsListActivity : SimpleGalleryActivity() {
         } catch (ignored: PackageManager.NameNotFoundException) {
             ignored.printStackTrace()
         }
-        return (if (ai != null) pm.getApplicationLabel(ai) else "") as String
+        return (if (ai != null) pm.getApplicationLabel(ai) else "").toString()
     }
 
     private fun isSystemPackage(resolveInfo: ResolveInfo): Boolean {
