@@ -114,6 +114,7 @@ class OverLayServiceGallery
         // Both zoom listeners capture and change this same params object, then set it again so the
         // layout picks up the new size.
         val params = mainOverlayLayout!!.layoutParams
+        counter = 0
         params.height = zoom0Height
         params.width = zoom0Width
 
@@ -367,7 +368,7 @@ class OverLayServiceGallery
         super.onDestroy()
         Log.d(TAG, "onDestroy: inside service")
         // Removes the overlay view so it does not stay on screen after the service ends.
-        windowManager!!.removeView(view)
+        view?.let { windowManager?.removeView(it) }
     }
 
     override fun onBind(intent: Intent): IBinder? {
