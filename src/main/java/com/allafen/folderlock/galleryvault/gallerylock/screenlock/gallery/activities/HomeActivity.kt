@@ -861,7 +861,7 @@ class HomeActivity : BaseGalleryActivity() {
                     File(directory.path).list()?.toMutableList()
                 }
                 val hasMediaChild = children?.any {
-                    it != null && (it.isMediaFile() || File(it).isDirectory && it.startsWith("img_", true))
+                    it != null && (it.isMediaFile() || File(directory.path, it).isDirectory && it.startsWith("img_", true))
                 } ?: false
                 if (!hasMediaChild) {
                     dirsToRemove.add(directory)
@@ -1113,6 +1113,10 @@ class HomeActivity : BaseGalleryActivity() {
                                     inputStream.copyTo(outputStream)
                                 }
                             } catch (ignored: SecurityException) {
+                                resultUri = getFilePublicUri(
+                                    sourceFile,
+                                    "com.allafen.folderlock.galleryvault.gallerylock.screenlock"
+                                )
                             } catch (ignored: FileNotFoundException) {
                                 resultUri = getFilePublicUri(
                                     sourceFile,
@@ -1340,22 +1344,24 @@ class HomeActivity : BaseGalleryActivity() {
         }
 
         val selectedTab = AppState.selectedTab
-        if (selectedTab == 0) {
-            AppState.selectedTab = 0
-            applyThemeColors()
-        } else if (selectedTab == 1) {
-            AppState.selectedTab = 1
-            GalleryContext.config(this).setFilterMedia(2)
-            loadFolders()
-            binding?.photosTab?.setTextColor(resources.getColor(R.color.tab_text_off))
-            binding?.videosTab?.setTextColor(resources.getColor(R.color.selected_text_video))
-            binding?.musicTab?.setTextColor(resources.getColor(R.color.tab_text_dim))
-            photosIndicator?.setBackgroundColor(resources.getColor(R.color.tab_indicator_off))
-            videosIndicator?.setBackgroundColor(resources.getColor(R.color.tab_indicator_on))
-            musicIndicator?.setBackgroundColor(resources.getColor(R.color.tab_indicator_off))
-        } else {
-            AppState.selectedTab = 0
-            applyThemeColors()
+        if (!checkVault) {
+            if (selectedTab == 0) {
+                AppState.selectedTab = 0
+                applyThemeColors()
+            } else if (selectedTab == 1) {
+                AppState.selectedTab = 1
+                GalleryContext.config(this).setFilterMedia(2)
+                loadFolders()
+                binding?.photosTab?.setTextColor(resources.getColor(R.color.tab_text_off))
+                binding?.videosTab?.setTextColor(resources.getColor(R.color.selected_text_video))
+                binding?.musicTab?.setTextColor(resources.getColor(R.color.tab_text_dim))
+                photosIndicator?.setBackgroundColor(resources.getColor(R.color.tab_indicator_off))
+                videosIndicator?.setBackgroundColor(resources.getColor(R.color.tab_indicator_on))
+                musicIndicator?.setBackgroundColor(resources.getColor(R.color.tab_indicator_off))
+            } else {
+                AppState.selectedTab = 0
+                applyThemeColors()
+            }
         }
 
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)
