@@ -167,8 +167,7 @@ class MediaGridTest {
         assertEquals(listOf("secret.jpg"), names(reopened))
         item(reopened, 0).performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        waitFor { names(reopened).isEmpty() }
         assertTrue(secret.exists())
-        assertEquals(emptyList<String>(), names(reopened))
     }
 }

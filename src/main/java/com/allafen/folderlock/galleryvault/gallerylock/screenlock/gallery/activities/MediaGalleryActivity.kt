@@ -224,12 +224,14 @@ class MediaGalleryActivity : BaseGalleryActivity() {
         val source = File(path)
         val originals = originalPaths(this)
         val target = File(originals.getString(source.name, null) ?: return)
-        target.parentFile?.mkdirs()
-        if (!target.exists() && moveFile(source, target)) {
-            originals.edit().remove(source.name).apply()
-            MediaScannerConnection.scanFile(applicationContext, arrayOf(target.absolutePath), null, null)
-        }
-        loadMedia()
+        Thread {
+            target.parentFile?.mkdirs()
+            if (!target.exists() && moveFile(source, target)) {
+                originals.edit().remove(source.name).apply()
+                MediaScannerConnection.scanFile(applicationContext, arrayOf(target.absolutePath), null, null)
+            }
+            runOnUiThread { loadMedia() }
+        }.start()
     }
 
     private fun moveFile(source: File, target: File): Boolean {
@@ -238,7 +240,12 @@ class MediaGalleryActivity : BaseGalleryActivity() {
         }
         return try {
             source.copyTo(target)
-            source.delete()
+            if (source.delete()) {
+                true
+            } else {
+                target.delete()
+                false
+            }
         } catch (e: Exception) {
             target.delete()
             false
