@@ -477,7 +477,7 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
             menu.findItem(R.id.action_fav_set).isVisible = !viewed.isFavorite && ((visibleBottomActions and 1) == 0)
             menu.findItem(R.id.action_fav_remove).isVisible = viewed.isFavorite && ((visibleBottomActions and 1) == 0)
 
-            menu.findItem(R.id.action_share).isVisible = viewed.path.startsWith(Prefs.getRecycleBinPath(this), false)
+            menu.findItem(R.id.action_share).isVisible = !viewed.path.startsWith(Prefs.getRecycleBinPath(this), false)
             menu.findItem(R.id.action_orientation).isVisible = ((visibleBottomActions and 0x40) == 0)
             // While locked the icon shows the orientation one can switch to: locked portrait shows
             // landscape, locked landscape shows portrait; unlocked shows the rotation icon.
