@@ -52,6 +52,7 @@ class PatternBackGroundActivity : AppCompatActivity(), CombineRecyclerViewAdapte
         sharedPreferences = getSharedPreferences(resources.getString(R.string.video_player_pref), MODE_PRIVATE)
         val themeColorArray = resources.getIntArray(R.array.themeColorArray)
         themePosition = sharedPreferences!!.getInt("theme_position", 0)
+        bgPosition = sharedPreferences!!.getInt("bgPosition", 0)
         // theme_position must be a valid index into themeColorArray. The default 0 picks the first
         // color.
         window.statusBarColor = themeColorArray[themePosition]
