@@ -41,7 +41,7 @@ class SecurityActivity : SimpleGalleryActivity(), AdapterView.OnItemSelectedList
         spinner.adapter = com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.adapters.SpinnerAdapter(applicationContext, questionNamesArray)
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 is skipped, so the first array entry never opens a dialog and is never
         // stored.
         if (position != 0) {
