@@ -17,6 +17,8 @@ class WallpaperFromGalleryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWallpaperFromGalleryBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        picked = savedInstanceState?.getString(KEY_PICKED)?.let { Uri.parse(it) }
+        binding.galleryImage.setImageURI(picked)
         val preferences = getSharedPreferences(getString(R.string.video_player_pref), MODE_PRIVATE)
         if (preferences.getBoolean("checkStart", false)) {
             preferences.edit().putBoolean("checkStart", false).apply()
@@ -24,7 +26,9 @@ class WallpaperFromGalleryActivity : AppCompatActivity() {
         }
         binding.changeWallpaper.setOnClickListener {
             if (picked != null) {
-                preferences.edit().putString("galleryImage", picked.toString()).apply()
+                val wallpaper = File(filesDir, "lock_wallpaper.jpg")
+                File(filesDir, "lock_wallpaper_pending.jpg").copyTo(wallpaper, overwrite = true)
+                preferences.edit().putString("galleryImage", Uri.parse(wallpaper.path).toString()).apply()
                 finish()
             }
         }
@@ -38,14 +42,20 @@ class WallpaperFromGalleryActivity : AppCompatActivity() {
             return
         }
         // The picker's grant ends with this screen, so the lock screen shows a copy kept by the app.
-        val copy = File(filesDir, "lock_wallpaper.jpg")
+        val copy = File(filesDir, "lock_wallpaper_pending.jpg")
         contentResolver.openInputStream(source)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
         picked = Uri.parse(copy.path)
         binding.galleryImage.setImageURI(null)
         binding.galleryImage.setImageURI(picked)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PICKED, picked?.toString())
+    }
+
     companion object {
         private const val PICK_IMAGE = 1
+        private const val KEY_PICKED = "picked"
     }
 }
