@@ -112,7 +112,7 @@ class NavigationDrawerAdapter(
             }
         })
 
-        (holder.newLock).startAnimation(animZoomOut)
+        (holder.newLock).startAnimation(animZoomIn)
         animZoomOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
