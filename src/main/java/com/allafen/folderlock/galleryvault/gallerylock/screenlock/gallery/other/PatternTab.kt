@@ -165,8 +165,8 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
                     backgroundImage.setImageResource(CompanionClass.backgroundArrayList.get(bgPosition))
                 }else
                 {
-                    Log.d("Files", "Size: " + allImagesArray!!.size)
-                    for (i in allImagesArray) {
+                    Log.d("Files", "Size: " + allImagesArray?.size)
+                    for (i in allImagesArray.orEmpty()) {
                         if (i.name.contains("${bgPosition - 10}")) {
                             Log.e("TAG", "onFinishInflate: ${i.name}")
 
