@@ -99,7 +99,7 @@ class MusicPlayerService : Service() {
         showNotification()
         // Before this dispatch the notification has already been refreshed. An action that matches
         // no branch therefore only redraws it.
-        when (intent!!.action) {
+        when (intent?.action) {
             "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.startforeground" -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForeground(
