@@ -91,9 +91,15 @@ class MusicPlayer private constructor() {
         val player = MediaPlayer()
         mediaPlayer = player
         this.context = context.applicationContext
-        player.setOnCompletionListener { next(context) }
-        player.setDataSource(track.path)
-        player.prepare()
+        player.setOnCompletionListener { next(this.context ?: return@setOnCompletionListener) }
+        try {
+            player.setDataSource(track.path)
+            player.prepare()
+        } catch (e: Exception) {
+            player.release()
+            mediaPlayer = null
+            throw e
+        }
         player.start()
         isPlaying.value = true
     }
