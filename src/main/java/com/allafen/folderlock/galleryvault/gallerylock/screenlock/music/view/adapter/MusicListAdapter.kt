@@ -268,11 +268,14 @@ class MusicListAdapter(
             // double slash, so to becomes "/sdcard/Music/a.mp3". datapass still receives the raw
             // string.
             val new_path = old_parent + "/" + musicPathEditText.text.toString()
-            // The listener is told the new path before the file is renamed.
-            datpass!!.datapass(new_path, position)
             val to = File(new_path)
             val from = File(path_image)
-            from.renameTo(to)
+            if (to.absolutePath == from.absolutePath || !from.renameTo(to)) {
+                dialog.dismiss()
+                return@setOnClickListener
+            }
+            // The listener is told the new path after the file is renamed.
+            datpass!!.datapass(new_path, position)
             // Indexes the new path. deleteFile then drops the index row for the old path held in
             // file, and the music list is reloaded from the content resolver.
             MediaScannerConnection.scanFile(
