@@ -289,6 +289,14 @@ public class MusicBarFragment extends Fragment {
         super.onResume();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (binding != null && binding.getRoot() == getView()) {
+            binding = null;
+        }
+        super.onDestroyView();
+    }
     /***
      * get the layout binding
      */
