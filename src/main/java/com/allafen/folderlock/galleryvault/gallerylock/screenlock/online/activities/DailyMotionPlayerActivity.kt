@@ -126,13 +126,14 @@ class DailyMotionPlayerActivity : BaseActivity() {
         val videos: Call<LatestVideos> = retrofitInterface.getRealatedvideos(getChannel)
         videos.enqueue(object : Callback<LatestVideos> {
             override fun onResponse(call: Call<LatestVideos>, response: Response<LatestVideos>) {
-                generateVideoList(response.body()!!)
+                val body = response.body()
+                if (body != null) generateVideoList(body)
                 Log.d("res", "onResponse: $response")
-                progressDialog!!.dismiss()
+                progressDialog!!.dismissAllowingStateLoss()
             }
 
             override fun onFailure(call: Call<LatestVideos>, t: Throwable) {
-                progressDialog!!.dismiss()
+                progressDialog!!.dismissAllowingStateLoss()
                 Toast.makeText(this@DailyMotionPlayerActivity, "Something went wrong!", 0).show()
             }
         })
