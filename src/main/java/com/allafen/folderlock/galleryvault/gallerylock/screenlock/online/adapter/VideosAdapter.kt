@@ -19,8 +19,7 @@ import com.squareup.picasso.Picasso
 import java.util.Locale
 
 /**
- * Lists VideoDetails rows. Binding and the item count read videoDetailsList, while row clicks read
- * videoDetailsListFiltered.
+ * Lists VideoDetails rows. Binding, the item count and row clicks read videoDetailsListFiltered.
  */
 class VideosAdapter(
     private var context: Context?,
@@ -61,12 +60,12 @@ class VideosAdapter(
     override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
 
         // Video details
-        val duration = videoDetailsList[position].videoDuration.toString()
-        val title = videoDetailsList[position].videoTitle
-        val thumbNail = videoDetailsList[position].thumbNailUrl
-        val channel = videoDetailsList[position].videoChannel
-        val videoUrl = videoDetailsList[position].videoUrl
-        val id = videoDetailsList[position].id
+        val duration = videoDetailsListFiltered!![position].videoDuration.toString()
+        val title = videoDetailsListFiltered!![position].videoTitle
+        val thumbNail = videoDetailsListFiltered!![position].thumbNailUrl
+        val channel = videoDetailsListFiltered!![position].videoChannel
+        val videoUrl = videoDetailsListFiltered!![position].videoUrl
+        val id = videoDetailsListFiltered!![position].id
         // channel must be non-null and non-empty, or substring(0, 1) throws. Only the first letter
         // is capitalised, e.g. "dAILY NEWS" becomes "Daily news".
         val firstLetter = channel!!.substring(0, 1)
@@ -97,7 +96,7 @@ class VideosAdapter(
     }
 
     override fun getItemCount(): Int {
-        return videoDetailsList.size
+        return videoDetailsListFiltered!!.size
     }
 
 
