@@ -72,6 +72,7 @@ class GalleryPickerAdapter(
                 viewHolder.textContainer.visibility = View.GONE
             }
         } else {
+            viewHolder.textContainer.visibility = View.VISIBLE
             viewHolder.textPath.text = path
             viewHolder.textCount.text = items[i].count
         }
