@@ -45,8 +45,8 @@ class BottomStickerFragment : BottomSheetDialogFragment() {
     }
 
     private fun getStickers(mainFolder: File) {
-        // listFiles() returns null for an unreadable folder, which the !! turns into an exception.
-        for (fileAndFolder in mainFolder.listFiles()!!) {
+        // listFiles() returns null for an unreadable folder, which is then treated as empty.
+        for (fileAndFolder in mainFolder.listFiles() ?: emptyArray<File>()) {
             // Depth first: a subfolder's stickers are added before the files listed after it.
             if (fileAndFolder.isDirectory) getStickers(fileAndFolder)
             // The match is on the whole absolute path, so a file like "x.webp.bak", or any file
