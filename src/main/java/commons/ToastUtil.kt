@@ -15,15 +15,19 @@ object ToastUtil {
         if (options.outWidth > 0 && options.outHeight > 0) {
             return Point(options.outWidth, options.outHeight)
         }
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(path)
             val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
             val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
-            retriever.release()
             if (width != null && height != null) Point(width, height) else null
         } catch (e: Exception) {
             null
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+            }
         }
     }
 
