@@ -130,6 +130,8 @@ class AppThemeActivity : BaseActivity() {
                         // Called when ad fails to show.
                         Log.d("TAG", "The ad failed to show.")
                         setInterstitialAd(null)
+                        startActivity(Intent(this@AppThemeActivity, HomeActivity::class.java))
+                        finish()
                     }
 
                     override fun onAdShowedFullScreenContent() {
