@@ -147,7 +147,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                         override fun onResponse(call: Call<LatestVideos?>, response: Response<LatestVideos?>) {
                             // This path dismisses without checking showsDialog, unlike the button
                             // and category paths.
-                            progressDialog?.dismiss()
+                            progressDialog?.dismissAllowingStateLoss()
                             if (response.body() != null) {
                                 generateVideoList(response.body())
                             }
@@ -155,7 +155,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                         }
 
                         override fun onFailure(call: Call<LatestVideos?>, t: Throwable) {
-                            progressDialog?.dismiss()
+                            progressDialog?.dismissAllowingStateLoss()
                             // trimIndent drops the blank first and last lines and the shared
                             // five-space indent. A failure message "timeout" shows as "Something
                             // went wrong...Please try later!" followed by ":timeout" on a second
@@ -196,7 +196,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                         // The dialog is dismissed only while it still reports showsDialog.
                         if (progressDialog != null) {
                             if (progressDialog!!.showsDialog)
-                                progressDialog?.dismiss()
+                                progressDialog?.dismissAllowingStateLoss()
                         }
                         if (response.body() != null) {
                             generateVideoList(response.body())
@@ -205,7 +205,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                     }
 
                     override fun onFailure(call: Call<LatestVideos?>, t: Throwable) {
-                        progressDialog?.dismiss()
+                        progressDialog?.dismissAllowingStateLoss()
                         Toast.makeText(
                             this@DailyMotionVideoListActivity, ("\n" +
                                     "     Something went Wrong...Please try later!\n" +
@@ -296,7 +296,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                 }
                 if (progressDialog != null) {
                     if (progressDialog!!.showsDialog)
-                        progressDialog?.dismiss()
+                        progressDialog?.dismissAllowingStateLoss()
                 }
                 Log.d("response", "onResponse: $response")
             }
@@ -304,7 +304,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
             override fun onFailure(call: Call<LatestVideos>, t: Throwable) {
                 if (progressDialog != null) {
                     if (progressDialog!!.showsDialog)
-                        progressDialog?.dismiss()
+                        progressDialog?.dismissAllowingStateLoss()
                 }
                 Toast.makeText(
                     this@DailyMotionVideoListActivity, "Something went wrong! Try Again", Toast.LENGTH_SHORT
