@@ -80,7 +80,10 @@ object FileActions {
         val target = File(newPath)
         if (!source.exists() || target.exists()) return null
         val done = source.renameTo(target) || (source.copyTo(target).exists() && source.delete())
-        if (!done) return null
+        if (!done) {
+            target.delete()
+            return null
+        }
         MediaDb.onRenamed(activity, path, newPath)
         return newPath
     }
