@@ -1,6 +1,7 @@
 package com.allafen.folderlock.galleryvault.gallerylock.screenlock.collage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,16 @@ public class AppLockedActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.android.vending", started.getComponent().getPackageName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void withoutThePlayStoreAPatternOpensNothing() {
+        AppLockedActivity activity = Robolectric.buildActivity(AppLockedActivity.class).setup().get();
+        View pattern = activity.findViewById(R.id.patternLockView);
+        float cell = pattern.getWidth() / 3f;
+        touch(pattern, MotionEvent.ACTION_DOWN, cell / 2, cell / 2);
+        touch(pattern, MotionEvent.ACTION_MOVE, cell * 1.5f, cell / 2);
+        touch(pattern, MotionEvent.ACTION_UP, cell * 2.5f, cell / 2);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndThemeTest {
@@ -49,6 +51,15 @@ public class StartAndThemeTest {
         assertEquals(PrivacyActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
         app.getSharedPreferences("appGallery", Context.MODE_PRIVATE).edit().putBoolean("Agree", true).apply();
         assertEquals(LauncherActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private static View row(RecyclerView list, int position) {

@@ -168,6 +168,17 @@ public class PatternBackgroundTest {
         Bitmap shown = ((BitmapDrawable) patternScreenBackground()).getBitmap();
         assertEquals(64, shown.getWidth());
         assertEquals(48, shown.getHeight());
+
+        // another image is picked, but the user leaves without "Change wallpaper"
+        prefs.edit().putBoolean("checkStart", true).commit();
+        WallpaperFromGalleryActivity again = Robolectric.buildActivity(WallpaperFromGalleryActivity.class, next).setup().get();
+        Uri other = Uri.parse("content://media/external/images/media/8");
+        png.reset();
+        ImageIO.write(new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(app.getContentResolver()).registerInputStream(other, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(other));
+        again.finish();
+        assertEquals(64, ((BitmapDrawable) patternScreenBackground()).getBitmap().getWidth());
     }
 
     /** Without the server only the bundled backgrounds are listed; one of them can still be chosen. */
@@ -186,6 +197,8 @@ public class PatternBackgroundTest {
         activity.findViewById(R.id.next).performClick();
         assertEquals(3, prefs.getInt("bgPosition", 0));
         assertNull(prefs.getString("galleryImage", null));
+        openFromSettings().findViewById(R.id.next).performClick();
+        assertEquals(3, prefs.getInt("bgPosition", 0));
         assertEquals(R.drawable.bg4, shadowOf(patternScreenBackground()).getCreatedFromResId());
     }
 }

@@ -74,9 +74,13 @@ class SongSheetTest {
         assertEquals(file.absolutePath, text(dialog, R.id.getFilePath))
     }
 
-    /** M3: rename offers the bare file name, renames the file and shows the new name. */
+    /** M3: rename offers the bare file name, keeps the song when the name is left as it is, renames the file and shows the new name. */
     @Test
     fun renameRenamesTheFile() {
+        sheetAction(0, R.id.rename).findViewById<View>(R.id.ok).performClick()
+        idle()
+        assertTrue(File(dir, "beat.mp3").exists())
+        assertTrue(store.paths("1").contains(File(dir, "beat.mp3").absolutePath))
         val dialog = sheetAction(0, R.id.rename)
         val field = dialog.findViewById<EditText>(R.id.musicPathEditText)
         assertEquals("beat.mp3", field.text.toString())

@@ -196,6 +196,7 @@ class ImageViewerTest {
     @Test
     fun sharesSetsAsAndShowsDetails() {
         val activity = open()
+        assertTrue(builtMenu(activity).findItem(R.id.action_share).isVisible)
         activity.binding!!.bottomActions.shareButton.performClick()
         var chooser: Intent? = null
         waitUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
