@@ -23,7 +23,7 @@ open class BaseConfig(val context: Context) {
         get() = prefs.getBoolean("delete_password_protection", false)
         set(value) = prefs.edit().putBoolean("delete_password_protection", value).apply()
 
-    // main gallery (issues 4, 5)
+    // main gallery
     var appId: String
         get() = prefs.getString("app_id", "")!!
         set(value) = prefs.edit().putString("app_id", value).apply()
@@ -44,9 +44,7 @@ open class BaseConfig(val context: Context) {
         get() = prefs.getInt("accent_color", 0xFF1976D2.toInt())
         set(value) = prefs.edit().putInt("accent_color", value).apply()
 
-    // viewers (issue 6)
-
-    // settings and lock (issues 7, 8)
+    // settings and lock
     var appPasswordHash: String
         get() = prefs.getString("app_password_hash", "")!!
         set(value) = prefs.edit().putString("app_password_hash", value).apply()
@@ -70,6 +68,4 @@ open class BaseConfig(val context: Context) {
     var deleteProtectionType: Int
         get() = prefs.getInt("delete_protection_type", 0)
         set(value) = prefs.edit().putInt("delete_protection_type", value).apply()
-
-    // music (issue 9)
 }

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** L7 app list, L8 lock over a locked app (L10 its PIN, L5 its background), L9 new app installed. */
+/** The app list, the lock over a locked app (its PIN, its background), a newly installed app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static final String NOTES = "com.example.notes";
@@ -164,7 +164,7 @@ public class AppLockTest {
         assertEquals(0, overlays().size());
     }
 
-    /** L10: a PIN set in settings guards the gallery at start (a wrong one refused) and opens a locked app. */
+    /** A PIN set in settings guards the gallery at start (a wrong one refused) and opens a locked app. */
     @Test
     public void aPinSetInSettingsOpensTheGalleryAndALockedApp() {
         Robolectric.buildActivity(SettingsGalleryActivity.class).setup().get()
@@ -199,7 +199,7 @@ public class AppLockTest {
         assertFalse(overlays().contains(lock));
     }
 
-    /** L5: the lock screen shows the background chosen for the lock, here the copy of a device image that "+" keeps. */
+    /** The lock screen shows the background chosen for the lock, here the copy of a device image that "+" keeps. */
     @Test
     public void lockScreenShowsTheChosenBackground() throws Exception {
         File image = new File(app.getFilesDir(), "lock_wallpaper.jpg");

@@ -86,7 +86,7 @@ public class GalleryPickerActivityTest {
         assertEquals(3, photos.getAdapter().getItemCount());
         assertEquals(3, photos.getChildCount());
 
-        // The first commit's click handlers are empty: a tap selects nothing and opens nothing.
+        // The click handlers are empty: a tap selects nothing and opens nothing.
         camera.performClick();
         photos.getChildAt(0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());

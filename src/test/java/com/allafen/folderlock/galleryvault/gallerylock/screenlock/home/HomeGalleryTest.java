@@ -374,7 +374,7 @@ public class HomeGalleryTest {
         assertEquals(View.GONE, activity.getBinding().getDirectoriesGrid().getVisibility());
     }
 
-    /** L2: after the recovery the settings turn protection on again with a new pattern, not the forgotten one. */
+    /** After the recovery the settings turn protection on again with a new pattern, not the forgotten one. */
     @Test
     public void recoveredPasswordOpensGalleryAndSwitchesProtectionOff() throws Exception {
         config().edit().putBoolean("app_password_protection", true)

@@ -102,7 +102,7 @@ public class PatternBackgroundTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** L5: 10 bundled + the server's wallpapers; an online one is downloaded (titled as its file), then chosen, stored and shown behind the pattern. */
+    /** 10 bundled + the server's wallpapers; an online one is downloaded (titled as its file), then chosen, stored and shown behind the pattern. */
     @Test
     public void downloadedOnlineWallpaperIsChosenAndShownBehindThePattern() throws Exception {
         PatternBackGroundActivity activity = openFromSettings();

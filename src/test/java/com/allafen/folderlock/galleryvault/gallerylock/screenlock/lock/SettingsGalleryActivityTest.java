@@ -116,7 +116,7 @@ public class SettingsGalleryActivityTest {
         assertFalse(next.getBooleanExtra("savedAnswer", true));
     }
 
-    /** L11: the row's dialog stores a date format and the 24-hour clock; a photo's details in the viewer follow them. */
+    /** The row's dialog stores a date format and the 24-hour clock; a photo's details in the viewer follow them. */
     @Test
     public void dateAndTimeFormatChosenInSettingsIsHowTheViewerShowsDates() {
         Calendar modified = Calendar.getInstance();

@@ -36,7 +36,7 @@ class MusicLibraryTest {
     private fun names(recycler: RecyclerView, id: Int) =
         (0 until recycler.adapter!!.itemCount).map { row(recycler, it).findViewById<TextView>(id).text.toString() }
 
-    /** M1: the library asks for the audio permission (SDK 35), loads behind the loading dialog once allowed, shows its three tabs, and each search filters its list. */
+    /** The library asks for the audio permission (SDK 35), loads behind the loading dialog once allowed, shows its three tabs, and each search filters its list. */
     @Test
     fun libraryShowsSongsAlbumsArtistsAndEachSearchFilters() {
         val activity = openLibrary()
@@ -76,7 +76,7 @@ class MusicLibraryTest {
         assertEquals(listOf("Ana"), names(artistList, R.id.boxLayout_titile))
     }
 
-    /** M4: a tap on an album or an artist shows its songs; back returns to the grid. */
+    /** A tap on an album or an artist shows its songs; back returns to the grid. */
     @Test
     fun albumOrArtistTapShowsItsSongs() {
         val activity = openLibrary()

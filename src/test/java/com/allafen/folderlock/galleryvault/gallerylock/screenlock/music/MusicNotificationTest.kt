@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class MusicNotificationTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** M5: the playing song's notification shows title, artist and album; its buttons act on the player. */
+    /** The playing song's notification shows title, artist and album; its buttons act on the player. */
     @Test
     fun notificationShowsTheSongAndItsButtonsActOnThePlayer() {
         addSongs()

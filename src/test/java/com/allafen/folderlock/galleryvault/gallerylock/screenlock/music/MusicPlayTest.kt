@@ -42,7 +42,7 @@ class MusicPlayTest {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** M2: a tap plays the song, starts the service, marks the row and shows the bar, whose buttons act on the player. */
+    /** A tap plays the song, starts the service, marks the row and shows the bar, whose buttons act on the player. */
     @Test
     fun tappedSongPlaysAndTheBarControlsThePlayer() {
         val activity = openLibrary()
@@ -77,7 +77,7 @@ class MusicPlayTest {
         assertEquals("Beat", player.playingTrack.value!!.title)
     }
 
-    /** M2: when deleting another song stops the playing one, the bar in the reopened list plays it again. */
+    /** When deleting another song stops the playing one, the bar in the reopened list plays it again. */
     @Test
     fun barPlaysTheSongAgainAfterADeleteStoppedIt() {
         BaseConfig.newInstance(RuntimeEnvironment.getApplication()).isDeletePasswordProtectionOn = false
@@ -98,7 +98,7 @@ class MusicPlayTest {
         assertEquals("River", player.playingTrack.value!!.title)
     }
 
-    /** M6: a tap on the music bar opens the player screen, which shows and controls the playing song. */
+    /** A tap on the music bar opens the player screen, which shows and controls the playing song. */
     @Test
     fun musicBarOpensThePlayerScreen() {
         val activity = openLibrary()

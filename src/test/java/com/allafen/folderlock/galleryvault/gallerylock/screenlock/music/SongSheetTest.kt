@@ -60,7 +60,7 @@ class SongSheetTest {
 
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
-    /** M3: properties show the name, type, size in bytes' units, duration, the file's date and the path. */
+    /** Properties show the name, type, size in bytes' units, duration, the file's date and the path. */
     @Test
     fun propertiesShowTheSongsFacts() {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp3", "audio/mpeg")
@@ -74,7 +74,7 @@ class SongSheetTest {
         assertEquals(file.absolutePath, text(dialog, R.id.getFilePath))
     }
 
-    /** M3: rename offers the bare file name, keeps the song when the name is left as it is, renames the file and shows the new name. */
+    /** Rename offers the bare file name, keeps the song when the name is left as it is, renames the file and shows the new name. */
     @Test
     fun renameRenamesTheFile() {
         sheetAction(0, R.id.rename).findViewById<View>(R.id.ok).performClick()
@@ -93,7 +93,7 @@ class SongSheetTest {
         assertFalse(store.paths("1").contains(File(dir, "beat.mp3").absolutePath))
     }
 
-    /** M3: with delete protection off, delete removes the song and reopens the list. */
+    /** With delete protection off, delete removes the song and reopens the list. */
     @Test
     fun deleteRemovesTheSongAndReopensTheList() {
         BaseConfig.newInstance(app).isDeletePasswordProtectionOn = false
@@ -104,7 +104,7 @@ class SongSheetTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** M3: with delete protection on, delete asks for the pattern and deletes once the right one is drawn. */
+    /** With delete protection on, delete asks for the pattern and deletes once the right one is drawn. */
     @Test
     fun protectedDeleteWaitsForThePattern() {
         val config = BaseConfig.newInstance(app)
@@ -118,7 +118,7 @@ class SongSheetTest {
         assertFalse(File(dir, "beat.mp3").exists())
     }
 
-    /** M3: play next queues the row's song after the playing one. */
+    /** Play next queues the row's song after the playing one. */
     @Test
     fun playNextQueuesTheSongAfterThePlayingOne() {
         row(songs, 1).performClick()
@@ -131,7 +131,7 @@ class SongSheetTest {
         assertEquals("Beat", player.playingTrack.value!!.title)
     }
 
-    /** M3: set as ringtone adds a ringtone row for the song's own file and makes it the default ringtone. */
+    /** Set as ringtone adds a ringtone row for the song's own file and makes it the default ringtone. */
     @Test
     fun ringtoneIsTheSongsFile() {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_SETTINGS)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = MainThreadRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class DailyMotionPlayerActivityTest extends OnlineServerTest {
 
-    /** O2: a tapped video plays in the player with its title and channel; related videos switch it; Share sends its URL. */
+    /** A tapped video plays in the player with its title and channel; related videos switch it; Share sends its URL. */
     @Test
     public void playsTappedVideoWithRelatedListAndShare() throws Exception {
         DailyMotionVideoListActivity list = Robolectric.buildActivity(DailyMotionVideoListActivity.class).setup().get();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = MainThreadRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class DailyMotionVideoListActivityTest extends OnlineServerTest {
 
-    /** O1: chips, trending row and the Entertainment list at start; a chip reloads the list; Search lists results. */
+    /** Chips, trending row and the Entertainment list at start; a chip reloads the list; Search lists results. */
     @Test
     public void listsCategoryTrendingAndSearchResults() throws Exception {
         DailyMotionVideoListActivity activity = Robolectric.buildActivity(DailyMotionVideoListActivity.class).setup().get();

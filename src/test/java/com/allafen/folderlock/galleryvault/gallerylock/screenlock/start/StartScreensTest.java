@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S2 consent, S3 permissions, S6 ads and purchase state. */
+/** Consent, permissions, ads and purchase state. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import state.AppState
 import java.io.File
 
-/** The media grid of a folder (G2) and the vault's content (G12b). */
+/** The media grid of a folder and the vault's content. */
 @RunWith(RobolectricTestRunner::class)
 class MediaGridTest {
     private val app = RuntimeEnvironment.getApplication()

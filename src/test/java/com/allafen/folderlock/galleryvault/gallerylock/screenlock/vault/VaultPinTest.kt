@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import prefs.AppPrefs
 
-/** The vault behind the PIN (G12a) and the PIN rules: wrong PIN, PINs that differ, recovery. */
+/** The vault behind the PIN and the PIN rules: wrong PIN, PINs that differ, recovery. */
 @RunWith(RobolectricTestRunner::class)
 class VaultPinTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ class Config(context: Context) : BaseConfig(context) {
         const val DATE_FORMAT_FOUR = "yyyy-MM-dd"
     }
 
-    // main gallery (issues 4, 5): read through the Java-style calls of HomeActivity
+    // main gallery: read through the Java-style calls of HomeActivity
     fun getFilterMedia() = prefs.getInt("filter_media", 63)
     fun setFilterMedia(filter: Int) = prefs.edit().putInt("filter_media", filter).apply()
     fun getAnimateGifs() = prefs.getBoolean("animate_gifs", false)
@@ -54,7 +54,7 @@ class Config(context: Context) : BaseConfig(context) {
     fun resetTemporaryState() = prefs.edit().putBoolean("temporarily_show_hidden", false).apply()
     val showHiddenMedia: Boolean get() = prefs.getBoolean("show_hidden_media", false) || prefs.getBoolean("temporarily_show_hidden", false)
 
-    // viewers (issue 6)
+    // viewers
     fun getUseRecycleBin() = prefs.getBoolean("use_recycle_bin", true)
 
     fun isDeleteProtectionOn() = isDeletePasswordProtectionOn
@@ -78,7 +78,7 @@ class Config(context: Context) : BaseConfig(context) {
 
     fun clearViewIntentFlag() = prefs.edit().putBoolean("temporarily_show_hidden", false).apply()
 
-    // settings and lock (issues 7, 8)
+    // settings and lock
     var autoplayVideos: Boolean
         get() = prefs.getBoolean("autoplay_videos", false)
         set(value) = prefs.edit().putBoolean("autoplay_videos", value).apply()
