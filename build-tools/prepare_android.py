@@ -60,18 +60,18 @@ def unpack():
 
 def mirror_sources():
     """Links every file of src/main/java into target/sources but those that build-tools/out-of-build/*.txt name."""
-    out = set()
+    out_of_build = set()
     for listing in glob.glob(os.path.join(root, "build-tools", "out-of-build", "*.txt")):
         for line in open(listing, encoding="utf-8"):
             line = line.split("#")[0].strip()
             if line:
-                out.add(line)
+                out_of_build.add(line)
     src = os.path.join(root, "src", "main", "java")
     mirror = os.path.join(target, "sources")
     shutil.rmtree(mirror, ignore_errors=True)
     for path in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
         rel = os.path.relpath(path, src)
-        if rel in out or not (rel.endswith(".kt") or rel.endswith(".java")):
+        if rel in out_of_build or not (rel.endswith(".kt") or rel.endswith(".java")):
             continue
         link = os.path.join(mirror, rel)
         os.makedirs(os.path.dirname(link), exist_ok=True)

@@ -26,6 +26,9 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activi
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.LauncherActivity;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase;
 
+import dialogs.ChangeViewDialog;
+import extensions.GalleryContext;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -194,8 +197,8 @@ public class HomeGalleryTest {
 
     @Test
     public void sortingByNameAscendingReordersAndIsStored() throws Exception {
-        new File(media(new File(storage, "Pictures/Alpha"), "a.jpg").getPath()).setLastModified(1000000L);
-        new File(media(new File(storage, "Pictures/Zeta"), "z.jpg").getPath()).setLastModified(9000000L);
+        media(new File(storage, "Pictures/Alpha"), "a.jpg").setLastModified(1000000L);
+        media(new File(storage, "Pictures/Zeta"), "z.jpg").setLastModified(9000000L);
         HomeActivity activity = startHome(new Intent(), 2);
         assertEquals("Zeta", name(activity, 0));
         popup(activity, R.id.sort_btn);
@@ -205,7 +208,7 @@ public class HomeGalleryTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown(activity) == 2 && "Alpha".equals(name(activity, 0)));
         assertEquals("Alpha", name(activity, 0));
-        assertEquals(1, config().getInt("directory_sorting", 0));
+        assertEquals(GalleryContext.SORT_BY_NAME, config().getInt("directory_sorting", 0));
     }
 
     @Test
@@ -231,7 +234,7 @@ public class HomeGalleryTest {
         choice(dialog, "List").performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown(activity) == 1);
-        assertEquals(2, config().getInt("view_type_folders", 0));
+        assertEquals(ChangeViewDialog.VIEW_TYPE_LIST, config().getInt("view_type_folders", 0));
         RecyclerView grid = laidOut(activity.getBinding().getDirectoriesGrid());
         assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(new File(storage, "Pictures/Holiday").getAbsolutePath(),

@@ -77,9 +77,8 @@ public class StartAndThemeTest {
         View blue = row(list, 2);
         assertEquals("Blue", ((TextView) blue.findViewById(R.id.themeName)).getText().toString());
         blue.performClick();
-        Context prefs = app;
-        assertEquals(2, prefs.getSharedPreferences("video_player_pref", Context.MODE_PRIVATE).getInt("theme_position", -1));
-        assertEquals(2, prefs.getSharedPreferences("video_player_pref", Context.MODE_PRIVATE).getInt("selected_position", -1));
+        assertEquals(2, app.getSharedPreferences("video_player_pref", Context.MODE_PRIVATE).getInt("theme_position", -1));
+        assertEquals(2, app.getSharedPreferences("video_player_pref", Context.MODE_PRIVATE).getInt("selected_position", -1));
         assertEquals(Color.parseColor("#1976D2"), activity.getWindow().getStatusBarColor());
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.next).performClick();

@@ -58,9 +58,8 @@ public class DailyMotionVideoListActivityTest extends OnlineServerTest {
     public void imeSearchActionListsResults() throws Exception {
         DailyMotionVideoListActivity activity = Robolectric.buildActivity(DailyMotionVideoListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.dailyMotionVideoList);
-        RecyclerView.Adapter<?> shown = list.getAdapter();
         rows(list, null, R.id.videoTitle);
-        shown = list.getAdapter();
+        RecyclerView.Adapter<?> shown = list.getAdapter();
         EditText searchEdit = activity.findViewById(R.id.searchEdit);
         searchEdit.setText("guitar lesson");
         searchEdit.onEditorAction(searchEdit.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -46,7 +47,7 @@ public class StartScreensTest {
 
         activity.findViewById(R.id.cbAgree).performClick();
         agree.performClick();
-        assertTrue(app.getSharedPreferences("appGallery", 0).getBoolean("Agree", false));
+        assertTrue(app.getSharedPreferences("appGallery", Context.MODE_PRIVATE).getBoolean("Agree", false));
         assertEquals(PermissionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -8,6 +8,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.viewpager.widget.ViewPager
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MyImageViewerActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.folder
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.tapSecondInGrid
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.viewers.ViewerTestFiles.jpeg
@@ -44,7 +45,7 @@ class ImageViewerTest {
             jpeg(album, name).apply { setLastModified(1_700_000_000_000L - i * 60_000L) }
         }
         MyImageViewerActivity.imageList.clear()
-        photos.forEach { MyImageViewerActivity.imageList.add(MediaItem(it.absolutePath, it.name, 1)) }
+        photos.forEach { MyImageViewerActivity.imageList.add(MediaItem(it.absolutePath, it.name, Medium.TYPE_IMAGES)) }
     }
 
     private var controller: ActivityController<MyImageViewerActivity>? = null

@@ -229,8 +229,7 @@ class VideoPlayerTest {
         val videos = ArrayList(clips.map { Medium(null, it.name, it.absolutePath, movies.absolutePath, 0L, 0L, it.length(), Medium.TYPE_VIDEOS, 0, false, 0L) })
         val start = Intent(app, OverLayServiceGallery::class.java).putExtra("videoList", videos).putExtra("position", 0)
             .putExtra("show_favorites", true)
-        val controller = Robolectric.buildService(OverLayServiceGallery::class.java, start).create().startCommand(0, 1)
-        val service = controller.get()
+        val service = Robolectric.buildService(OverLayServiceGallery::class.java, start).create().startCommand(0, 1).get()
         service.onStartCommand(start.putExtra("position", 2), 0, 2)
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views.filter { it.id == R.id.ll }
         assertEquals(1, windows.size)
