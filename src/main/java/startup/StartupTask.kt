@@ -1,6 +1,5 @@
 package startup
 
-import android.content.SharedPreferences
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
 
@@ -8,6 +7,6 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extens
 class StartupTask(private val activity: HomeActivity, private val action: Int) : () -> Unit {
     override fun invoke() {
         val sdCard = activity.getExternalFilesDirs(null).drop(1).firstOrNull()?.absolutePath?.substringBefore("/Android/data") ?: ""
-        (activity.config.prefs as SharedPreferences).edit().putString("sd_card_path", sdCard).apply()
+        activity.config.prefs.edit().putString("sd_card_path", sdCard).apply()
     }
 }

@@ -33,7 +33,6 @@ import android.app.job.JobScheduler
 import android.content.ClipData
 import android.content.ComponentName
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Paint
@@ -215,16 +214,16 @@ class HomeActivity : BaseGalleryActivity() {
 
         val baseConfig = config
         val internalStoragePath = this.internalStoragePath
-        (baseConfig.prefs as SharedPreferences).edit().putString("internal_storage_path", internalStoragePath).apply()
+        baseConfig.prefs.edit().putString("internal_storage_path", internalStoragePath).apply()
         ensureBackgroundThread(StartupTask(this, 1))
-        (config.prefs as SharedPreferences).edit()
+        config.prefs.edit()
             .putString("app_id", "com.allafen.folderlock.galleryvault.gallerylock.screenlock")
             .apply()
         // App icon color check
         if (config.appRunCount == 0) {
-            (config.prefs as SharedPreferences).edit().putBoolean("was_orange_icon_checked", true).apply()
-        } else if (!(config.prefs as SharedPreferences).getBoolean("was_orange_icon_checked", false)) {
-            (config.prefs as SharedPreferences).edit().putBoolean("was_orange_icon_checked", true).apply()
+            config.prefs.edit().putBoolean("was_orange_icon_checked", true).apply()
+        } else if (!config.prefs.getBoolean("was_orange_icon_checked", false)) {
+            config.prefs.edit().putBoolean("was_orange_icon_checked", true).apply()
             val orangeColor = resources.getColor(R.color.color_primary)
 
             if (config.appIconColor != orangeColor) {
@@ -251,13 +250,13 @@ class HomeActivity : BaseGalleryActivity() {
                     PackageManager.DONT_KILL_APP
                 )
                 config.appIconColor = orangeColor
-                (config.prefs as SharedPreferences).edit().putInt("last_icon_color", orangeColor).apply()
+                config.prefs.edit().putInt("last_icon_color", orangeColor).apply()
             }
         }
 
         val runCountConfig = config
         val appRunCount = runCountConfig.appRunCount + 1
-        (runCountConfig.prefs as SharedPreferences).edit().putInt("app_run_count", appRunCount).apply()
+        runCountConfig.prefs.edit().putInt("app_run_count", appRunCount).apply()
         if (config.appRunCount > 10 && config.appRunCount % 50 == 0) {
             if (packageName.startsWith("com.simplemobiletools.")) {
                 if (!packageName.removeSuffix(".debug").endsWith(".pro")) {
@@ -267,11 +266,11 @@ class HomeActivity : BaseGalleryActivity() {
                 Log.d("TAGPhoto", "onActivityResult: ")
             }
         }
-        if ((config.prefs as SharedPreferences).getInt("navigation_bar_color", -1) == -1 &&
+        if (config.prefs.getInt("navigation_bar_color", -1) == -1 &&
             window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0
         ) {
             val navigationConfig = config
-            (navigationConfig.prefs as SharedPreferences).edit()
+            navigationConfig.prefs.edit()
                 .putInt("default_navigation_bar_color", window.navigationBarColor).apply()
             config.navigationBarColor = window.navigationBarColor
         }
@@ -283,10 +282,10 @@ class HomeActivity : BaseGalleryActivity() {
             removeEmptyVaultFolder()
 
             if (GalleryContext.config(this).getUseRecycleBin() &&
-                (GalleryContext.config(this).prefs as SharedPreferences).getLong("last_bin_check", 0L) <
+                GalleryContext.config(this).prefs.getLong("last_bin_check", 0L) <
                 System.currentTimeMillis() - 86400000
             ) {
-                (GalleryContext.config(this).prefs as SharedPreferences).edit()
+                GalleryContext.config(this).prefs.edit()
                     .putLong("last_bin_check", System.currentTimeMillis()).apply()
                 Handler().postDelayed(BinCleanupRunnable(this, 4), 3000L)
             }
@@ -397,33 +396,33 @@ class HomeActivity : BaseGalleryActivity() {
         storedAnimateGifs = config.getAnimateGifs()
         storedCropThumbnails = config.getCropThumbnails()
         storedScrollHorizontally = config.getScrollHorizontally()
-        storedShowMediaCount = (config.prefs as SharedPreferences).getBoolean("show_media_count", true)
+        storedShowMediaCount = config.prefs.getBoolean("show_media_count", true)
         config.getShowBubbles()
         storedTextColor = config.getTextColor()
         storedPrimaryColor = config.getPrimaryColor()
         isPasswordProtectionPending = GalleryContext.config(this).isAppPasswordProtectionOn
 
         ensureBackgroundThread(SetupBackgroundTask(this, 0))
-        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("were_favorites_pinned", false)) {
+        if (!GalleryContext.config(this).prefs.getBoolean("were_favorites_pinned", false)) {
             GalleryContext.config(this).addPinnedFolders(hashSetOf("favorites"))
-            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("were_favorites_pinned", true).apply()
+            GalleryContext.config(this).prefs.edit().putBoolean("were_favorites_pinned", true).apply()
         }
-        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("was_recycle_bin_pinned", false)) {
+        if (!GalleryContext.config(this).prefs.getBoolean("was_recycle_bin_pinned", false)) {
             GalleryContext.config(this).addPinnedFolders(hashSetOf("recycle_bin"))
-            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("was_recycle_bin_pinned", true).apply()
-            (GalleryContext.config(this).prefs as SharedPreferences).edit()
+            GalleryContext.config(this).prefs.edit().putBoolean("was_recycle_bin_pinned", true).apply()
+            GalleryContext.config(this).prefs.edit()
                 .putInt("group_folder_" + "show_all".lowercase(Locale.ROOT), 1028)
                 .apply()
         }
-        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("was_svg_showing_handled", false)) {
-            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("was_svg_showing_handled", true).apply()
+        if (!GalleryContext.config(this).prefs.getBoolean("was_svg_showing_handled", false)) {
+            GalleryContext.config(this).prefs.edit().putBoolean("was_svg_showing_handled", true).apply()
             if (GalleryContext.config(this).getFilterMedia() and 16 == 0) {
                 val filterConfig = GalleryContext.config(this)
                 filterConfig.setFilterMedia(filterConfig.getFilterMedia() + 16)
             }
         }
-        if (!(GalleryContext.config(this).prefs as SharedPreferences).getBoolean("was_sorting_by_numeric_value_added", false)) {
-            (GalleryContext.config(this).prefs as SharedPreferences).edit()
+        if (!GalleryContext.config(this).prefs.getBoolean("was_sorting_by_numeric_value_added", false)) {
+            GalleryContext.config(this).prefs.edit()
                 .putBoolean("was_sorting_by_numeric_value_added", true).apply()
             GalleryContext.config(this).setSorting(GalleryContext.config(this).getSorting() or 32768)
         }
@@ -774,7 +773,7 @@ class HomeActivity : BaseGalleryActivity() {
 
         val foldersToScan: ArrayList<String>? = mediaFetcher?.getFoldersToScan()
         foldersToScan?.add("favorites")
-        if ((GalleryContext.config(this).prefs as SharedPreferences).getBoolean("show_recycle_bin_at_folders", true)) {
+        if (GalleryContext.config(this).prefs.getBoolean("show_recycle_bin_at_folders", true)) {
             foldersToScan?.add("recycle_bin")
         } else {
             foldersToScan?.remove("recycle_bin")
@@ -900,11 +899,11 @@ class HomeActivity : BaseGalleryActivity() {
         val everShownFolders = GalleryContext.config(this).getEverShownFolders() as HashSet<String>
         sortedDirs.mapTo(everShownFolders) { it.path }
         try {
-            (GalleryContext.config(this).prefs as SharedPreferences).edit()
+            GalleryContext.config(this).prefs.edit()
                 .putStringSet("ever_shown_folders", everShownFolders).apply()
         } catch (ignored: Exception) {
             val resetConfig = GalleryContext.config(this)
-            (resetConfig.prefs as SharedPreferences).edit().putStringSet("ever_shown_folders", HashSet<String>()).apply()
+            resetConfig.prefs.edit().putStringSet("ever_shown_folders", HashSet<String>()).apply()
         }
 
         dirs = sortedDirs.clone() as ArrayList<Directory>
@@ -933,7 +932,7 @@ class HomeActivity : BaseGalleryActivity() {
     }
 
     fun setupSideMenu() {
-        sideMenuRecyclerView = binding?.sideMenu?.sideMenuList as RecyclerView?
+        sideMenuRecyclerView = binding?.sideMenu?.sideMenuList
         val iconArray = AppConstants.sideMenuIcons
         val menuItems = arrayListOf(
             getString(R.string.settings_selected),
@@ -1277,7 +1276,7 @@ class HomeActivity : BaseGalleryActivity() {
 
     override fun onResume() {
         super.onResume()
-        (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("is_third_party_intent", false).apply()
+        GalleryContext.config(this).prefs.edit().putBoolean("is_third_party_intent", false).apply()
 
         if (storedAnimateGifs != GalleryContext.config(this).getAnimateGifs()) {
             val adapter = getFolderAdapter()
@@ -1295,10 +1294,10 @@ class HomeActivity : BaseGalleryActivity() {
             }
         }
 
-        if (storedShowMediaCount != (GalleryContext.config(this).prefs as SharedPreferences).getBoolean("show_media_count", true)) {
+        if (storedShowMediaCount != GalleryContext.config(this).prefs.getBoolean("show_media_count", true)) {
             val adapter = getFolderAdapter()
             if (adapter != null) {
-                adapter.showMediaCount = (GalleryContext.config(this).prefs as SharedPreferences).getBoolean("show_media_count", true)
+                adapter.showMediaCount = GalleryContext.config(this).prefs.getBoolean("show_media_count", true)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -1321,12 +1320,12 @@ class HomeActivity : BaseGalleryActivity() {
             handleStoragePermission(HomeCallback(this, 0))
         } else if (securityValue) {
             handleStoragePermission(HomeCallback(this, 0))
-            (GalleryContext.config(this).prefs as SharedPreferences).edit().putBoolean("app_password_protection", false).apply()
+            GalleryContext.config(this).prefs.edit().putBoolean("app_password_protection", false).apply()
         } else if (isPasswordProtectionPending && !wasProtectionHandled) {
             val onSuccess = PasswordResultCallback(this, 3)
             if (config.isAppPasswordProtectionOn) {
-                val passwordHash = (config.prefs as SharedPreferences).getString("app_password_hash", "")
-                val protectionType = (config.prefs as SharedPreferences).getInt("app_protection_type", 0)
+                val passwordHash = config.prefs.getString("app_password_hash", "")
+                val protectionType = config.prefs.getInt("app_protection_type", 0)
                 val protectionCallback = ProtectionCallback(this, onSuccess)
                 SecurityDialog(this, passwordHash!!, protectionType, protectionCallback)
             } else {
@@ -1411,7 +1410,7 @@ class HomeActivity : BaseGalleryActivity() {
     override fun onStop() {
         searchMenuItem?.collapseActionView()
         val temporarilyShowHidden =
-            (GalleryContext.config(this).prefs as SharedPreferences).getBoolean("temporarily_show_hidden", false)
+            GalleryContext.config(this).prefs.getBoolean("temporarily_show_hidden", false)
         val handler = tempHiddenHandler
         if (!temporarilyShowHidden && !GalleryContext.config(this).getTemporarilyShowExcluded()) {
             handler.removeCallbacksAndMessages(null)

@@ -94,24 +94,24 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
                 file = File(path!!)
                 Log.d("filePath", "onBindViewHolder: $file")
                 if (file!!.exists()){
-                    (holder as OnlineViewHolder).downloadThis.visibility = View.GONE
-                    (holder as OnlineViewHolder).downloadingText.visibility = View.GONE
+                    holder.downloadThis.visibility = View.GONE
+                    holder.downloadingText.visibility = View.GONE
                 } else {
-                    (holder as OnlineViewHolder).downloadThis.visibility = View.VISIBLE
+                    holder.downloadThis.visibility = View.VISIBLE
                 }
                 //click listener for downloading items
 
 
-                (holder as OnlineViewHolder).downloadThis.setOnClickListener(object : View.OnClickListener{
+                holder.downloadThis.setOnClickListener(object : View.OnClickListener{
 
                     override fun onClick(view: View?) {
 
                         downloadWallpaperImage(position-10)
 
-                        (holder as OnlineViewHolder).downloadThis.visibility = View.INVISIBLE
-                        (holder as OnlineViewHolder).downloadingText.visibility = View.VISIBLE
+                        holder.downloadThis.visibility = View.INVISIBLE
+                        holder.downloadingText.visibility = View.VISIBLE
                         shimmer =  Shimmer()
-                        shimmer!!.start((holder as OnlineViewHolder).downloadingText)
+                        shimmer!!.start(holder.downloadingText)
                     }
 
                 })
@@ -124,7 +124,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
 
                 holder.itemView.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(view: View?) {
-                        if ((holder as OnlineViewHolder).downloadThis.visibility==View.GONE){
+                        if (holder.downloadThis.visibility==View.GONE){
                             selectedPosition = position
                             listener.onItemClick(selectedPosition)
 

@@ -43,7 +43,7 @@ class GiveAnswerDialog(private val activity: Activity) : Dialog(activity) {
 
         thememePosition = sharedPreferences!!.getInt("theme_position", 0)
         val background = findViewById<LinearLayout>(R.id.dialogLayout)
-        background.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray!![thememePosition]))
+        background.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray[thememePosition]))
 
         securityAnswer= sharedPreferences!!.getString("securityAnswer", null) ?: ""
 

@@ -40,7 +40,7 @@ class SecurityAnswerDialog(private val activity: Activity) : Dialog(activity) {
 
         themePosition = sharedPreferences!!.getInt("theme_position", 0)
         val background = findViewById<LinearLayout>(R.id.dialogLayout)
-        background.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray!![themePosition]))
+        background.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray[themePosition]))
 
 
         saveAnswer.setOnClickListener {
