@@ -1,5 +1,6 @@
 package actions
 
+import android.widget.Toast
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.simplemobiletools.commons.models.FileDirItem
@@ -16,7 +17,7 @@ class MoveToBinCallback(
         if (success) {
             FolderDeleter.deleteFiles(activity, items, DeleteFoldersCallback(activity, folders, GalleryContext.config(activity).getOtgPath()))
         } else {
-            activity.runOnUiThread { Toasts.showToast(activity, 0, activity.getString(R.string.unknown_error_occurred)) }
+            activity.runOnUiThread { Toasts.showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.unknown_error_occurred)) }
         }
     }
 }

@@ -3,6 +3,7 @@ package actions
 import android.view.View
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import extensions.GalleryContext
 import state.AppState
 
@@ -10,7 +11,7 @@ import state.AppState
 class VideosTabClickListener(private val activity: HomeActivity, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         AppState.selectedTab = 1
-        GalleryContext.config(activity).setFilterMedia(2)
+        GalleryContext.config(activity).setFilterMedia(Medium.TYPE_VIDEOS)
         activity.loadFolders()
         activity.binding?.photosTab?.setTextColor(activity.resources.getColor(R.color.tab_text_off))
         activity.binding?.videosTab?.setTextColor(activity.resources.getColor(R.color.selected_text_video))

@@ -1,5 +1,6 @@
 package cleanup
 
+import android.text.format.DateUtils
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import extensions.GalleryContext
@@ -9,7 +10,7 @@ import java.io.File
 class BinCleanupRunnable(private val activity: HomeActivity, private val action: Int) : Runnable {
     override fun run() {
         ensureBackgroundThread {
-            val cutoff = System.currentTimeMillis() - 30 * 86400000L
+            val cutoff = System.currentTimeMillis() - 30 * DateUtils.DAY_IN_MILLIS
             try {
                 val dao = GalleryContext.getMediaDao(activity)
                 dao.getDeletedMedia().filter { it.deletedTS < cutoff }.forEach {

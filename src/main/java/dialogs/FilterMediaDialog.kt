@@ -5,13 +5,14 @@ import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.extensions.config
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 
 /** Picks the media types the folders show: images 1, videos 2, GIFs 4, RAWs 8, SVGs 16, portraits 32. */
 class FilterMediaDialog(val activity: Activity, val callback: (Boolean) -> Unit) {
     private val view = activity.layoutInflater.inflate(R.layout.app_dialog_filter_media, null)
     private val boxes = listOf(
-        R.id.filter_media_images to 1, R.id.filter_media_videos to 2, R.id.filter_media_gifs to 4,
-        R.id.filter_media_raws to 8, R.id.filter_media_svgs to 16, R.id.filter_media_portraits to 32
+        R.id.filter_media_images to Medium.TYPE_IMAGES, R.id.filter_media_videos to Medium.TYPE_VIDEOS, R.id.filter_media_gifs to Medium.TYPE_GIFS,
+        R.id.filter_media_raws to Medium.TYPE_RAWS, R.id.filter_media_svgs to Medium.TYPE_SVGS, R.id.filter_media_portraits to 32
     )
     val dialog: AlertDialog
 

@@ -98,7 +98,7 @@ object ActivityExtensions {
     fun rotateFile(activity: Activity, path: String, degrees: Int): Boolean {
         return try {
             val exif = ExifInterface(path)
-            if (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) == ExifInterface.ORIENTATION_UNDEFINED) {
+            if (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED) == ExifInterface.ORIENTATION_UNDEFINED) {
                 exif.setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
             }
             exif.rotate((degrees + 360) % 360)

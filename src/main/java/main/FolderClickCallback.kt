@@ -4,6 +4,7 @@ import android.content.Intent
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Directory
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import extensions.GalleryContext
 import kotlin.jvm.internal.Ref
 import state.AppState
@@ -21,7 +22,7 @@ class FolderClickCallback(private val action: Int, private val activity: HomeAct
         }
         val intent = Intent(activity, MediaGalleryActivity::class.java)
         intent.putExtra(MediaGalleryActivity.DIRECTORY, path)
-        intent.putExtra("mediaCategory", if (AppState.selectedTab == 1) 2 else 1)
+        intent.putExtra("mediaCategory", if (AppState.selectedTab == 1) Medium.TYPE_VIDEOS else Medium.TYPE_IMAGES)
         if (activity.checkVault) {
             intent.putExtra("checkVault", true)
             intent.putExtra("mediaCategory", activity.mediaCategory)

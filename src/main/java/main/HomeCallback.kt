@@ -1,5 +1,6 @@
 package main
 
+import android.widget.Toast
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import actions.Toasts
@@ -11,7 +12,7 @@ class HomeCallback(private val activity: HomeActivity, private val action: Int) 
             0 -> if (granted) {
                 activity.loadFolders()
             } else {
-                Toasts.showToast(activity, 0, activity.getString(R.string.no_storage_permissions))
+                Toasts.showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.no_storage_permissions))
                 activity.finish()
             }
             else -> {

@@ -48,7 +48,7 @@ class PermissionActivity : AppCompatActivity() {
     private fun requestAppPermissions() {
         // Below API 23, permissions are granted at install time, so there is nothing to request at
         // runtime.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return
         }
         if (hasReadPermissions() && hasWritePermissions() && hasCameraPermissions())

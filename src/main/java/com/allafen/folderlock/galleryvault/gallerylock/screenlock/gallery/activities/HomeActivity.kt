@@ -32,6 +32,7 @@ import android.app.SearchManager
 import android.app.job.JobScheduler
 import android.content.ClipData
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -43,6 +44,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.preference.PreferenceManager
 import android.provider.MediaStore
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
@@ -56,6 +58,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -113,6 +116,7 @@ import main.SetupBackgroundTask
 import main.SortingCallback
 import main.TabClickListener
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Directory
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import premium.PremiumObserver
 import runnables.DirectoriesRunnable
 import startup.StartupTask
@@ -274,7 +278,7 @@ class HomeActivity : BaseGalleryActivity() {
                 .putInt("default_navigation_bar_color", window.navigationBarColor).apply()
             config.navigationBarColor = window.navigationBarColor
         }
-        prefs = getSharedPreferences(resources.getString(R.string.app_name), 0)
+        prefs = getSharedPreferences(resources.getString(R.string.app_name), Context.MODE_PRIVATE)
         prefs?.getBoolean("isRatingDialog", false)
         if (bundle == null) {
             GalleryContext.config(this).resetTemporaryState()
@@ -283,7 +287,7 @@ class HomeActivity : BaseGalleryActivity() {
 
             if (GalleryContext.config(this).getUseRecycleBin() &&
                 GalleryContext.config(this).prefs.getLong("last_bin_check", 0L) <
-                System.currentTimeMillis() - 86400000
+                System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS
             ) {
                 GalleryContext.config(this).prefs.edit()
                     .putLong("last_bin_check", System.currentTimeMillis()).apply()
@@ -292,7 +296,7 @@ class HomeActivity : BaseGalleryActivity() {
             NewPhotoFetcher()
             val jobScheduler = applicationContext.getSystemService(JobScheduler::class.java)
             // the photo fetching job uses the id 1, schedule it only once
-            val hasBeenScheduled = jobScheduler.allPendingJobs.any { it.id == 1 }
+            val hasBeenScheduled = jobScheduler.allPendingJobs.any { it.id == NewPhotoFetcher.PHOTO_VIDEO_CONTENT_JOB }
             if (!hasBeenScheduled) {
                 NewPhotoFetcher.scheduleJob(applicationContext)
             }
@@ -335,7 +339,7 @@ class HomeActivity : BaseGalleryActivity() {
         }
         setupSideMenu()
         sideMenuLayout = binding?.sideMenu?.sideMenuContainer
-        prefs = getSharedPreferences(resources.getString(R.string.theme_prefs), 0)
+        prefs = getSharedPreferences(resources.getString(R.string.theme_prefs), Context.MODE_PRIVATE)
         themeIndex = AppState.getThemeIndex(this)
         prefs?.getBoolean("newFeature", false)
 
@@ -416,15 +420,15 @@ class HomeActivity : BaseGalleryActivity() {
         }
         if (!GalleryContext.config(this).prefs.getBoolean("was_svg_showing_handled", false)) {
             GalleryContext.config(this).prefs.edit().putBoolean("was_svg_showing_handled", true).apply()
-            if (GalleryContext.config(this).getFilterMedia() and 16 == 0) {
+            if (GalleryContext.config(this).getFilterMedia() and Medium.TYPE_SVGS == 0) {
                 val filterConfig = GalleryContext.config(this)
-                filterConfig.setFilterMedia(filterConfig.getFilterMedia() + 16)
+                filterConfig.setFilterMedia(filterConfig.getFilterMedia() + Medium.TYPE_SVGS)
             }
         }
         if (!GalleryContext.config(this).prefs.getBoolean("was_sorting_by_numeric_value_added", false)) {
             GalleryContext.config(this).prefs.edit()
                 .putBoolean("was_sorting_by_numeric_value_added", true).apply()
-            GalleryContext.config(this).setSorting(GalleryContext.config(this).getSorting() or 32768)
+            GalleryContext.config(this).setSorting(GalleryContext.config(this).getSorting() or SortingDialog.SORT_USE_NUMERIC_VALUE)
         }
         GalleryContext.refreshSettings(this)
         initBaseViews()
@@ -532,7 +536,7 @@ class HomeActivity : BaseGalleryActivity() {
             }
             return
         }
-        GalleryContext.config(this).setFilterMedia(1)
+        GalleryContext.config(this).setFilterMedia(Medium.TYPE_IMAGES)
         loadFolders()
     }
 
@@ -597,11 +601,11 @@ class HomeActivity : BaseGalleryActivity() {
             return
 
         if (fileDirItems.size == 1) {
-            Toasts.showToast(this, 0, String.format(getString(R.string.deleting_folder), fileDirItems.first().name))
+            Toasts.showToast(this, Toast.LENGTH_SHORT, String.format(getString(R.string.deleting_folder), fileDirItems.first().name))
         } else {
             val pluralsId = if (GalleryContext.config(this).getUseRecycleBin()) R.plurals.moving_items_into_bin else R.plurals.deleting_folders
             val deletingItems = resources.getQuantityString(pluralsId, fileDirItems.size, fileDirItems.size)
-            Toasts.showToast(this, 0, deletingItems)
+            Toasts.showToast(this, Toast.LENGTH_SHORT, deletingItems)
         }
         val itemsToDelete = ArrayList<FileDirItem>()
         val filter = GalleryContext.config(this).getFilterMedia()
@@ -616,9 +620,9 @@ class HomeActivity : BaseGalleryActivity() {
                         if (!config.showHiddenMedia && file.name.startsWith('.')) {
                             continue
                         }
-                        if (file.isImageFast() && filter and 1 != 0 || file.isVideoFast() && filter and 2 != 0 ||
-                            file.isGif() && filter and 4 != 0 || file.isRawFast() && filter and 8 != 0 ||
-                            file.isSvg() && filter and 16 != 0
+                        if (file.isImageFast() && filter and Medium.TYPE_IMAGES != 0 || file.isVideoFast() && filter and Medium.TYPE_VIDEOS != 0 ||
+                            file.isGif() && filter and Medium.TYPE_GIFS != 0 || file.isRawFast() && filter and Medium.TYPE_RAWS != 0 ||
+                            file.isSvg() && filter and Medium.TYPE_SVGS != 0
                         ) {
                             mediaFiles.add(file)
                         }
@@ -699,7 +703,7 @@ class HomeActivity : BaseGalleryActivity() {
         val albumCovers = GalleryContext.config(this).getAlbumCovers()
         val includedFolders = GalleryContext.config(this).getIncludedFolders()
         val tempFolderPath = GalleryContext.config(this).getTempFolderPath()
-        val getProperFileSize = GalleryContext.config(this).getDirectorySorting() and 4 != 0
+        val getProperFileSize = GalleryContext.config(this).getDirectorySorting() and GalleryContext.SORT_BY_SIZE != 0
         val favoritePaths = GalleryContext.getFavoritePaths(this)
         val dirPathsToRemove = ArrayList<String>()
 
@@ -710,12 +714,12 @@ class HomeActivity : BaseGalleryActivity() {
                 }
                 val folderSorting = GalleryContext.config(this).getFolderSorting(directory.path)
                 val folderGrouping = GalleryContext.config(this).getFolderGrouping(directory.path)
-                val getProperDateTaken = GalleryContext.config(this).getDirectorySorting() and 8 != 0 ||
-                        folderSorting and 8 != 0 ||
+                val getProperDateTaken = GalleryContext.config(this).getDirectorySorting() and GalleryContext.SORT_BY_DATE_TAKEN != 0 ||
+                        folderSorting and GalleryContext.SORT_BY_DATE_TAKEN != 0 ||
                         folderGrouping and 4 != 0 ||
                         folderGrouping and 128 != 0
-                val getProperLastModified = GalleryContext.config(this).getDirectorySorting() and 2 != 0 ||
-                        folderSorting and 2 != 0 ||
+                val getProperLastModified = GalleryContext.config(this).getDirectorySorting() and GalleryContext.SORT_BY_DATE_MODIFIED != 0 ||
+                        folderSorting and GalleryContext.SORT_BY_DATE_MODIFIED != 0 ||
                         folderGrouping and 2 != 0 ||
                         folderGrouping and 64 != 0
                 val curMedia = mediaFetcher?.getFilesFrom(
@@ -790,12 +794,12 @@ class HomeActivity : BaseGalleryActivity() {
                 }
                 val folderSorting = GalleryContext.config(this).getFolderSorting(folder)
                 val folderGrouping = GalleryContext.config(this).getFolderGrouping(folder)
-                val getProperDateTaken = GalleryContext.config(this).getDirectorySorting() and 8 != 0 ||
-                        folderSorting and 8 != 0 ||
+                val getProperDateTaken = GalleryContext.config(this).getDirectorySorting() and GalleryContext.SORT_BY_DATE_TAKEN != 0 ||
+                        folderSorting and GalleryContext.SORT_BY_DATE_TAKEN != 0 ||
                         folderGrouping and 4 != 0 ||
                         folderGrouping and 128 != 0
-                val getProperLastModified = GalleryContext.config(this).getDirectorySorting() and 2 != 0 ||
-                        folderSorting and 2 != 0 ||
+                val getProperLastModified = GalleryContext.config(this).getDirectorySorting() and GalleryContext.SORT_BY_DATE_MODIFIED != 0 ||
+                        folderSorting and GalleryContext.SORT_BY_DATE_MODIFIED != 0 ||
                         folderGrouping and 2 != 0 ||
                         folderGrouping and 64 != 0
                 val newMedia = mediaFetcher?.getFilesFrom(
@@ -923,7 +927,7 @@ class HomeActivity : BaseGalleryActivity() {
                 if (isEmptyFolder) {
                     val deletingFolder = getString(R.string.deleting_folder)
                     val message = String.format(deletingFolder, GalleryContext.config(this).getTempFolderPath())
-                    Toasts.showToast(this, 1, message)
+                    Toasts.showToast(this, Toast.LENGTH_LONG, message)
                     ActivityHelper.deleteFileDirItem(this, vaultFolder.toFileDirItem(applicationContext), true)
                 }
             }
@@ -963,7 +967,7 @@ class HomeActivity : BaseGalleryActivity() {
         AppState.cacheDirectories(this, dirsToShow)
 
         if (currentAdapter == null) {
-            if (GalleryContext.config(this).getViewTypeFolders() == 1) {
+            if (GalleryContext.config(this).getViewTypeFolders() == ChangeViewDialog.VIEW_TYPE_GRID) {
                 val manager = binding?.directoriesGrid?.layoutManager as MyGridLayoutManager
                 zoomListener = FolderZoomListener(manager, this)
             } else {
@@ -1008,7 +1012,7 @@ class HomeActivity : BaseGalleryActivity() {
     }
 
     fun updateGridLayout() {
-        if (GalleryContext.config(this).getViewTypeFolders() == 1) {
+        if (GalleryContext.config(this).getViewTypeFolders() == ChangeViewDialog.VIEW_TYPE_GRID) {
             val layoutManager = binding?.directoriesGrid?.layoutManager as MyGridLayoutManager
             val layoutParams = binding?.directoriesGrid?.layoutParams as RelativeLayout.LayoutParams
             layoutParams.topMargin = 0
@@ -1048,7 +1052,7 @@ class HomeActivity : BaseGalleryActivity() {
     }
 
     fun applyThemeColors() {
-        GalleryContext.config(this).setFilterMedia(1)
+        GalleryContext.config(this).setFilterMedia(Medium.TYPE_IMAGES)
         loadFolders()
 
         binding?.photosTab?.setTextColor(resources.getColor(R.color.selected_text_photo))
@@ -1349,7 +1353,7 @@ class HomeActivity : BaseGalleryActivity() {
                 applyThemeColors()
             } else if (selectedTab == 1) {
                 AppState.selectedTab = 1
-                GalleryContext.config(this).setFilterMedia(2)
+                GalleryContext.config(this).setFilterMedia(Medium.TYPE_VIDEOS)
                 loadFolders()
                 binding?.photosTab?.setTextColor(resources.getColor(R.color.tab_text_off))
                 binding?.videosTab?.setTextColor(resources.getColor(R.color.selected_text_video))

@@ -52,6 +52,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.activities.ImageViewerHelperActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.models.Medium
 import com.zipoapps.ads.PhShimmerBannerAdView
 
 import kotlinx.coroutines.CoroutineScope
@@ -468,7 +469,7 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
             menu.findItem(R.id.action_details).isVisible = ((visibleBottomActions and 0x20) == 0)
             menu.findItem(R.id.action_copy_move).isVisible = ((visibleBottomActions and 0x4000) == 0)
             menu.findItem(R.id.action_restore).isVisible = ((visibleBottomActions and 0x400) == 0)
-            menu.findItem(R.id.action_hide).isVisible = ((visibleBottomActions and 0x100) == 0) && (viewed.type != 16)
+            menu.findItem(R.id.action_hide).isVisible = ((visibleBottomActions and 0x100) == 0) && (viewed.type != Medium.TYPE_SVGS)
             menu.findItem(R.id.action_duplicate).isVisible = false
             menu.findItem(R.id.action_set_as).isVisible = ((visibleBottomActions and 0x800) == 0)
             menu.findItem(R.id.action_rotate).isVisible = ((visibleBottomActions and 0x1000) == 0)

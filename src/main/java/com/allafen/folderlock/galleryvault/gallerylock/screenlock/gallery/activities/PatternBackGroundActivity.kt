@@ -47,7 +47,7 @@ class PatternBackGroundActivity : AppCompatActivity(), CombineRecyclerViewAdapte
         // type 1, so bgPosition is an index into this combined list.
         dataList = ArrayList()
         for (item in CompanionClass.backgroundArrayList) {
-            dataList!!.add(CombineModel(item, 0))
+            dataList!!.add(CombineModel(item, CombineRecyclerViewAdapter.offlineViewType))
         }
         sharedPreferences = getSharedPreferences(resources.getString(R.string.video_player_pref), MODE_PRIVATE)
         val themeColorArray = resources.getIntArray(R.array.themeColorArray)
@@ -123,7 +123,7 @@ class PatternBackGroundActivity : AppCompatActivity(), CombineRecyclerViewAdapte
                             val imageModel = jsonArray.getJSONObject(i)
                             val imageName = imageModel.getString("file")
                             Log.d("response", "onResponse: $imageName")
-                            dataList!!.add(CombineModel(wallpaperUrl + imageName, 1))
+                            dataList!!.add(CombineModel(wallpaperUrl + imageName, CombineRecyclerViewAdapter.onlineViewType))
                             adapter = CombineRecyclerViewAdapter(dataList!!,this@PatternBackGroundActivity, this@PatternBackGroundActivity)
                             val recyclerView = findViewById<RecyclerView>(R.id.patterBgRecyclerView)
                             recyclerView.adapter = adapter

@@ -68,7 +68,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        sharedPreferences = context.getSharedPreferences(context.resources.getString(R.string.video_player_pref), 0)
+        sharedPreferences = context.getSharedPreferences(context.resources.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
         when(dataList[position].viewType){
             offlineViewType->{
                 (holder as OfflineViewHolder).patterBackGroundImg.setImageResource(dataList[position].photo!!)
@@ -144,7 +144,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (dataList[position].viewType == 0) offlineViewType else onlineViewType
+        return if (dataList[position].viewType == offlineViewType) offlineViewType else onlineViewType
     }
 
 

@@ -2,6 +2,7 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.dialo
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -38,7 +39,7 @@ class GiveAnswerDialog(private val activity: Activity) : Dialog(activity) {
         saveAnswer.text = activity.resources.getString(R.string.put_answer)
         sharedPreferences = activity.getSharedPreferences(
             activity.resources.getString(R.string.video_player_pref),
-            0
+            Context.MODE_PRIVATE
         )
 
         thememePosition = sharedPreferences!!.getInt("theme_position", 0)

@@ -2,6 +2,7 @@ package com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.dialo
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -35,7 +36,7 @@ class SecurityAnswerDialog(private val activity: Activity) : Dialog(activity) {
         cancel = findViewById(R.id.cancel)
         sharedPreferences = activity.getSharedPreferences(
             activity.resources.getString(R.string.video_player_pref),
-            0
+            Context.MODE_PRIVATE
         )
 
         themePosition = sharedPreferences!!.getInt("theme_position", 0)

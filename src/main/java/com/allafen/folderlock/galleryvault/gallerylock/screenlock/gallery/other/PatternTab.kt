@@ -121,7 +121,7 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
         } else if (hash == newHash) {
             findViewById<PatternLockView>(R.id.pattern_lock_view).setViewMode(PatternLockView.PatternViewMode.CORRECT)
             Handler(Looper.myLooper()!!).postDelayed({
-                hashListener.receivedHash(hash,0)
+                hashListener.receivedHash(hash,SecurityDialog.PROTECTION_PATTERN)
             }, 3000)
 
         } else {
