@@ -35,11 +35,11 @@ class AppThemeActivity : BaseActivity() {
     private lateinit var backArrow: ImageView
 
     /**
-     * These statics are shared with the nested ThemeAdapter. It reads value and toolbarLayout from
+     * These statics are shared with the nested ThemeAdapter. It reads firstTimeNext and toolbarLayout from
      * here, so onCreate must set both before any theme row is clicked.
      */
     companion object {
-        var value = false
+        var firstTimeNext = false
         var preferences: SharedPreferences? = null
 
         /**
@@ -85,13 +85,13 @@ class AppThemeActivity : BaseActivity() {
         setNativeAdPlaceHolder(findViewById(R.id.nativeAdPlaceHolder))
 
         // preferences were loaded by setStatusBarColor above
-        value = preferences!!.getBoolean("firstTimeNext", false)
+        firstTimeNext = preferences!!.getBoolean("firstTimeNext", false)
         // The adapter writes selected_position together with theme_position, so both point at the
         // same theme.
         val selectedPos = preferences!!.getInt("selected_position", 0)
         // firstTimeNext becomes true once Next is tapped. From then on this screen shows only the
         // back arrow, and picking a theme closes it.
-        if (value) {
+        if (firstTimeNext) {
             backArrow.visibility = View.VISIBLE
             next!!.visibility = View.GONE
             nextLayout!!.visibility = View.GONE
@@ -215,7 +215,7 @@ class AppThemeActivity : BaseActivity() {
                 sharedPreferences!!.edit().putInt("selected_position", selectedPosition).apply()
             // On the first run the screen stays open so Next can still be tapped. Afterwards a
             // choice closes it.
-            if ( value ) {
+            if ( firstTimeNext ) {
                 activity.finish()
             } else {
                 Log.d("Nothing", "onBindViewHolder: ")

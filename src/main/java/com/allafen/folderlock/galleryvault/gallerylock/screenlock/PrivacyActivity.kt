@@ -135,8 +135,8 @@ class PrivacyActivity : BaseActivity() {
         // The Agree button shows only while the box is checked; INVISIBLE keeps its layout space,
         // so the screen does not shift.
         cbAgree.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(compoundButton: CompoundButton, b: Boolean) {
-                if (b) {
+            override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
+                if (isChecked) {
                     btnAgree.setVisibility(View.VISIBLE)
                 } else {
                     btnAgree.setVisibility(View.INVISIBLE)

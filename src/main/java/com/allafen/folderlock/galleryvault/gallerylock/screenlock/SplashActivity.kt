@@ -16,7 +16,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * is stored, or LauncherActivity after that.
  */
 class SplashActivity : BaseActivity() {
-    private var value = false
+    private var hasAgreed = false
     private var handler: Handler? = null
     private val nextRunnable = Runnable { moveToNextActivity() }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,11 +30,11 @@ class SplashActivity : BaseActivity() {
         val spf = sharedPreferences!!
         // The default false means consent has not been given yet, so the privacy screen comes
         // next.
-        value = spf.getBoolean("Agree", false)
-        this.startActivity()
+        hasAgreed = spf.getBoolean("Agree", false)
+        this.scheduleNextScreen()
     }
 
-    fun startActivity() {
+    fun scheduleNextScreen() {
         // If the ad has not loaded within 5000 ms, the user is routed on without it. If no Looper
         // is present, nothing is scheduled.
         Looper.myLooper()?.let { looper ->
@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity() {
                     interstitialAd = null
                     loadInterstitialAd(resources.getString(R.string.interstitialSplash))
                     // When an ad was shown, routing happens only on dismissal.
-                    if (!value) {
+                    if (!hasAgreed) {
                         startPrivacyIntent()
                     } else {
                         startLauncherIntent()
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     interstitialAd = null
                     Log.d("TAG", "The ad failed to show.")
-                    if (!value) {
+                    if (!hasAgreed) {
                         startPrivacyIntent()
                     } else {
                         startLauncherIntent()
@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity() {
                 }
             })
         } else {
-            if (!value) {
+            if (!hasAgreed) {
                 startPrivacyIntent()
             } else {
                 startLauncherIntent()

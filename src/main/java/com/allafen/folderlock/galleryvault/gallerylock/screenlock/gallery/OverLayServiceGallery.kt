@@ -66,7 +66,7 @@ class OverLayServiceGallery
     // resize the overlay, and any other value keeps the last size.
     var counter = 0
 
-    private var zoomInLayout: ImageView? = null
+    private var zoomInOverlay: ImageView? = null
     private var zoomOutOverlay: ImageView? = null
     fun initialise(intent: Intent) {
         startIntent = intent
@@ -77,7 +77,7 @@ class OverLayServiceGallery
         btnClose = view!!.findViewById(R.id.ibtnClose)
         btnFull = view!!.findViewById(R.id.btnFull)
         zoomOutOverlay = view!!.findViewById(R.id.zoomOutOverlay)
-        zoomInLayout = view!!.findViewById(R.id.zoomInOverlay)
+        zoomInOverlay = view!!.findViewById(R.id.zoomInOverlay)
 
 
         // Overlay sizes for zoom levels 0 to 3
@@ -146,7 +146,7 @@ class OverLayServiceGallery
                 }
             }
         })
-        zoomInLayout!!.setOnClickListener(object : View.OnClickListener {
+        zoomInOverlay!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 counter = counter - 1
 

@@ -77,9 +77,9 @@ class BackActivity : AppCompatActivity() {
         }
         binding?.let {
             it.button1.setOnClickListener {
-            this@BackActivity.let { it1 ->
+            this@BackActivity.let { activity ->
                 StartActivityNoContext(
-                    it1,
+                    activity,
                     LockedViewActivity::class.java,
                     Bundle()
                 )
@@ -88,7 +88,7 @@ class BackActivity : AppCompatActivity() {
         }
         binding?.let {
             it.button.setOnClickListener {
-                this@BackActivity.let { it1 -> StartActivityNoContext(it1, HomeActivity::class.java, Bundle()) }
+                this@BackActivity.let { activity -> StartActivityNoContext(activity, HomeActivity::class.java, Bundle()) }
             }
         }
     }

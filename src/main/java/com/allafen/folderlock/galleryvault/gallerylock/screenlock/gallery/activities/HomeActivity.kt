@@ -206,11 +206,11 @@ class HomeActivity : BaseGalleryActivity() {
             val drawable: GradientDrawable = it.makerIconBackground.background as GradientDrawable
             drawable.setColor(themeColors[AppThemeActivity.themePosition])
             it.editIconBackground.setBackgroundResource(R.drawable.custom_rounded_smaller)
-            val gd1: GradientDrawable = it.editIconBackground.background as GradientDrawable
-            gd1.setColor(themeColors[AppThemeActivity.themePosition])
+            val editIconDrawable: GradientDrawable = it.editIconBackground.background as GradientDrawable
+            editIconDrawable.setColor(themeColors[AppThemeActivity.themePosition])
             it.createIconBackground.setBackgroundResource(R.drawable.custom_rounded_smaller)
-            val gd2: GradientDrawable = it.createIconBackground.background as GradientDrawable
-            gd2.setColor(themeColors[AppThemeActivity.themePosition])
+            val createIconDrawable: GradientDrawable = it.createIconBackground.background as GradientDrawable
+            createIconDrawable.setColor(themeColors[AppThemeActivity.themePosition])
         }
 
         // Search toolbar

@@ -361,11 +361,11 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
             }
 
             R.id.action_share -> {
-                val t = ShareCallback(this, 4)
+                val shareCallback = ShareCallback(this, 4)
                 val path = getCurrentMediumPath()
                 val paths = arrayListOf<String>()
                 paths.add(path)
-                lifecycleScope.launch { shareFiles(paths, this@MyImageViewerActivity, t) }
+                lifecycleScope.launch { shareFiles(paths, this@MyImageViewerActivity, shareCallback) }
                 return true
             }
 
@@ -533,11 +533,11 @@ class MyImageViewerActivity : ImageViewerHelperActivity() {
     }
 
     fun toggleFavorite() {
-        val t = FavoriteCallback(this, 3)
+        val favoriteCallback = FavoriteCallback(this, 3)
         val viewed = getCurrentMedium() ?: return
         // switch state
         viewed.isFavorite = !viewed.isFavorite
-        lifecycleScope.launch { persistFavorite(this@MyImageViewerActivity, viewed, t) }
+        lifecycleScope.launch { persistFavorite(this@MyImageViewerActivity, viewed, favoriteCallback) }
     }
 
     companion object {

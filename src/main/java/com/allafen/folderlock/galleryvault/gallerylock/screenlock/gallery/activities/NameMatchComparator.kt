@@ -12,11 +12,11 @@ class NameMatchComparator<T>(private val query: String) : Comparator<Medium> {
      */
     override fun compare(o1: Medium, o2: Medium): Int {
         // An empty query is contained in every name, so all entries compare equal.
-        val isO1ContainsQuery = !o1.name.contains(query, true)
-        val isO2ContainsQuery = !o2.name.contains(query, true)
+        val o1LacksQuery = !o1.name.contains(query, true)
+        val o2LacksQuery = !o2.name.contains(query, true)
         return when {
-            isO1ContainsQuery and !isO2ContainsQuery -> 1
-            isO2ContainsQuery and !isO1ContainsQuery -> -1
+            o1LacksQuery and !o2LacksQuery -> 1
+            o2LacksQuery and !o1LacksQuery -> -1
             else -> 0
         }
     }

@@ -57,13 +57,13 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-    val view : RecyclerView.ViewHolder
+    val viewHolder : RecyclerView.ViewHolder
         when(viewType){
-            offlineViewType-> view = OfflineViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.background_item,parent,false))
-            onlineViewType ->view = OnlineViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.background_item_online,parent,false))
+            offlineViewType-> viewHolder = OfflineViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.background_item,parent,false))
+            onlineViewType ->viewHolder = OnlineViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.background_item_online,parent,false))
             else -> throw IllegalStateException("Unexpected value: $viewType")
         }
-    return view
+    return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -105,9 +105,9 @@ class NavigationDrawerAdapter(
         // When zoom-in ends, zoom-out starts again. The zoom-out listener does nothing, so the
         // chain stops there.
         animZoomIn.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(arg0: Animation) {}
-            override fun onAnimationRepeat(arg0: Animation) {}
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
                 (holder.newLock).startAnimation(animZoomOut)
             }
         })

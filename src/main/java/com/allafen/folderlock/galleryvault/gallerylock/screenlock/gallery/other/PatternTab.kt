@@ -132,8 +132,8 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
             // Start the camera service after the fifth wrong attempt
             if(counter==5)
             {
-                val demoService=Intent(context,DemoCamService::class.java)
-                context.startService(demoService)
+                val cameraIntent=Intent(context,DemoCamService::class.java)
+                context.startService(cameraIntent)
             }
 
             Handler(Looper.myLooper()!!).postDelayed({
@@ -150,13 +150,13 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
         fun showBackground(backgroundImage: ImageView) {
             val sharedPreferences = backgroundImage.context.getSharedPreferences(backgroundImage.context.resources.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
             val bgPosition=sharedPreferences.getInt("bgPosition",0)
-            val bgPositionFromGallery=sharedPreferences.getString("galleryImage",null)
+            val galleryImageUri=sharedPreferences.getString("galleryImage",null)
             val path = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).path + "/Gallery Wallpaper/"
 
             var allImagesArray= File(path).listFiles()
-            if(bgPositionFromGallery!=null)
+            if(galleryImageUri!=null)
             {
-                backgroundImage.setImageURI(Uri.parse(bgPositionFromGallery))
+                backgroundImage.setImageURI(Uri.parse(galleryImageUri))
             }else
             {
                 if(bgPosition<=9)
@@ -166,12 +166,12 @@ class PatternTab(context: Context, attrs: AttributeSet) : RelativeLayout(context
                 }else
                 {
                     Log.d("Files", "Size: " + allImagesArray?.size)
-                    for (i in allImagesArray.orEmpty()) {
-                        if (i.name.contains("${bgPosition - 10}")) {
-                            Log.e("TAG", "onFinishInflate: ${i.name}")
+                    for (file in allImagesArray.orEmpty()) {
+                        if (file.name.contains("${bgPosition - 10}")) {
+                            Log.e("TAG", "onFinishInflate: ${file.name}")
 
-                            Log.e("TAG", "onFinishInflate: ${path+i.name}")
-                            var uri= Uri.parse(path+i.name)
+                            Log.e("TAG", "onFinishInflate: ${path+file.name}")
+                            var uri= Uri.parse(path+file.name)
                             backgroundImage.scaleType=ImageView.ScaleType.FIT_XY
                             backgroundImage.setImageURI(uri)
                         }
