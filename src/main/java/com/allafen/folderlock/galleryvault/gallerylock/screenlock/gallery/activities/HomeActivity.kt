@@ -355,22 +355,20 @@ class HomeActivity : BaseGalleryActivity() {
             }
         }
         isPickImageIntent = photoPick
-        val intent1 = intent
-        val videoPick = if ("android.intent.action.PICK" != intent1.action) {
+        val videoPick = if ("android.intent.action.PICK" != intent.action) {
             false
         } else {
-            if (MediaStore.Video.Media.EXTERNAL_CONTENT_URI == intent1.data || MediaStore.Video.Media.INTERNAL_CONTENT_URI == intent1.data) {
+            if (MediaStore.Video.Media.EXTERNAL_CONTENT_URI == intent.data || MediaStore.Video.Media.INTERNAL_CONTENT_URI == intent.data) {
                 true
             } else {
-                val type = intent1.type
-                type != null && type.startsWith("video/") || "vnd.android.cursor.dir/video" == intent1.type
+                val type = intent.type
+                type != null && type.startsWith("video/") || "vnd.android.cursor.dir/video" == intent.type
             }
         }
         isPickVideoIntent = videoPick
-        val intent3 = intent
-        val setPhotoResult: Boolean = if (isGetContentIntent(intent3)) {
-            val type = intent3.type
-            type != null && type.startsWith("image/") || "vnd.android.cursor.dir/image" == intent3.type
+        val setPhotoResult: Boolean = if (isGetContentIntent(intent)) {
+            val type = intent.type
+            type != null && type.startsWith("image/") || "vnd.android.cursor.dir/image" == intent.type
         } else {
             false
         }
@@ -1369,8 +1367,7 @@ class HomeActivity : BaseGalleryActivity() {
 
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)
         if (sharedPref.getBoolean("IS_APP_LOCK_SET", false)) {
-            val splashPref = PreferenceManager.getDefaultSharedPreferences(this)
-            if (splashPref.getBoolean("IS_FROM_SPLASH", false)) {
+            if (sharedPref.getBoolean("IS_FROM_SPLASH", false)) {
                 startActivity(Intent(this, LockedViewActivity::class.java))
             }
         }
