@@ -46,19 +46,19 @@ class PhotoPickerAdapter(
         )
     }
 
-    override fun onBindViewHolder(parent: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         sharedPreferences = context.getSharedPreferences(context.resources.getString(R.string.video_player_pref), Context.MODE_PRIVATE)
         // Read on every bind. The stored position must index themeColorArray, or the tint lookup
         // throws.
         themePosition = sharedPreferences!!.getInt("theme_position", 0)
         val arrayResources = context.resources.getIntArray(R.array.themeColorArray)
 
-        var imageView: ImageView = parent.imageView
+        var imageView: ImageView = holder.imageView
         loadBitmap(i.toLong(), imageView, items[i])
-        parent.selectedCount.setBackgroundColor(arrayResources[themePosition])
-        parent.itemView.setOnClickListener(View.OnClickListener {
+        holder.selectedCount.setBackgroundColor(arrayResources[themePosition])
+        holder.itemView.setOnClickListener(View.OnClickListener {
             // Throws if no listener was set before the click.
-            listener!!.onGalleryItemClick(i, parent.selectedCount)
+            listener!!.onGalleryItemClick(i, holder.selectedCount)
         })
     }
 

@@ -63,10 +63,10 @@ class RatioCollageAdapter(private val context: Context) : RecyclerView.Adapter<R
         // Read again on every bind, so a theme change shows on the next rebind. The stored value
         // must be a valid index into themeColorArray; it defaults to 0 when unset.
         themePosition = sharedPreferences!!.getInt("theme_position", 0)
-        val intArray = context.resources.getIntArray(R.array.themeColorArray)
+        val themeColors = context.resources.getIntArray(R.array.themeColorArray)
 
         if (selectedPosition == position) {
-            holder.ratioRelativeL.setBackgroundColor(intArray[themePosition])
+            holder.ratioRelativeL.setBackgroundColor(themeColors[themePosition])
         } else {
             holder.ratioRelativeL.setBackgroundColor(
                 ContextCompat.getColor(

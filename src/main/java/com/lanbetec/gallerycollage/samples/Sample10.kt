@@ -26,15 +26,16 @@ class Sample10(width: Int, height: Int) : Sample() {
         val rx = w * 0.75f
         val ry = h * 0.75f
         val bot = h * 1.0f
-        // These are third-based edges. For 1080×1920, r4 = 720, l_x = 360, l_r = 640, l_r_2 =
-        // 1280, l_h = 1600 and l_w = 900. Float rounding can leave them slightly off a whole
-        // number, but neighbouring cells reuse the same val, so shared edges match exactly.
-        val r4 = w * 0.6666667f
-        val l_r = h * 0.3333333f
-        val l_r_2 = h * 0.6666667f
-        val l_x = w * 0.3333333f
-        val l_h = h * 0.8333333f
-        val l_w = w * 0.8333333f
+        // These are third-based edges. For 1080×1920, twoThirdsX = 720, oneThirdX = 360,
+        // oneThirdY = 640, twoThirdsY = 1280, fiveSixthsY = 1600 and fiveSixthsX = 900. Float
+        // rounding can leave them slightly off a whole number, but neighbouring cells reuse the
+        // same val, so shared edges match exactly.
+        val twoThirdsX = w * 0.6666667f
+        val oneThirdY = h * 0.3333333f
+        val twoThirdsY = h * 0.6666667f
+        val oneThirdX = w * 0.3333333f
+        val fiveSixthsY = h * 0.8333333f
+        val fiveSixthsX = w * 0.8333333f
         var layout: SampleLayout
         var points: ArrayList<Array<PointF>>
         // A new list is assigned here, so after construction collageLayoutList holds exactly the
@@ -105,13 +106,13 @@ class Sample10(width: Int, height: Int) : Sample() {
         points.add(arrayOf(PointF(l, t), PointF(lx, t), PointF(lx, cly), PointF(l, cly)))
         points.add(arrayOf(PointF(lx, t), PointF(rig, t), PointF(rig, cly), PointF(lx, cly)))
         points.add(arrayOf(PointF(l, cly), PointF(lx, cly), PointF(lx, cy), PointF(l, cy)))
-        points.add(arrayOf(PointF(lx, cly), PointF(r4, cly), PointF(r4, cy), PointF(lx, cy)))
-        points.add(arrayOf(PointF(r4, cly), PointF(rig, cly), PointF(rig, cy), PointF(r4, cy)))
+        points.add(arrayOf(PointF(lx, cly), PointF(twoThirdsX, cly), PointF(twoThirdsX, cy), PointF(lx, cy)))
+        points.add(arrayOf(PointF(twoThirdsX, cly), PointF(rig, cly), PointF(rig, cy), PointF(twoThirdsX, cy)))
         points.add(arrayOf(PointF(l, cy), PointF(lx, cy), PointF(lx, ry), PointF(l, ry)))
-        points.add(arrayOf(PointF(lx, cy), PointF(r4, cy), PointF(r4, ry), PointF(lx, ry)))
-        points.add(arrayOf(PointF(r4, cy), PointF(rig, cy), PointF(rig, ry), PointF(r4, ry)))
-        points.add(arrayOf(PointF(l, ry), PointF(r4, ry), PointF(r4, bot), PointF(l, bot)))
-        points.add(arrayOf(PointF(r4, ry), PointF(rig, ry), PointF(rig, bot), PointF(r4, bot)))
+        points.add(arrayOf(PointF(lx, cy), PointF(twoThirdsX, cy), PointF(twoThirdsX, ry), PointF(lx, ry)))
+        points.add(arrayOf(PointF(twoThirdsX, cy), PointF(rig, cy), PointF(rig, ry), PointF(twoThirdsX, ry)))
+        points.add(arrayOf(PointF(l, ry), PointF(twoThirdsX, ry), PointF(twoThirdsX, bot), PointF(l, bot)))
+        points.add(arrayOf(PointF(twoThirdsX, ry), PointF(rig, ry), PointF(rig, bot), PointF(twoThirdsX, bot)))
         collageLayoutList.add(SampleLayout(points))
         points = ArrayList()
         points.add(arrayOf(PointF(l, t), PointF(lx, t), PointF(lx, cly), PointF(l, cly)))
@@ -142,16 +143,16 @@ class Sample10(width: Int, height: Int) : Sample() {
         points = ArrayList()
         // Rows here split at thirds of the height rather than quarters. The middle row has four
         // cells and the others three.
-        points.add(arrayOf(PointF(l, t), PointF(lx, t), PointF(lx, l_r), PointF(l, l_r)))
-        points.add(arrayOf(PointF(lx, t), PointF(rx, t), PointF(rx, l_r), PointF(lx, l_r)))
-        points.add(arrayOf(PointF(rx, t), PointF(rig, t), PointF(rig, l_r), PointF(rx, l_r)))
-        points.add(arrayOf(PointF(l, l_r), PointF(lx, l_r), PointF(lx, l_r_2), PointF(l, l_r_2)))
-        points.add(arrayOf(PointF(lx, l_r), PointF(cx, l_r), PointF(cx, l_r_2), PointF(lx, l_r_2)))
-        points.add(arrayOf(PointF(cx, l_r), PointF(rx, l_r), PointF(rx, l_r_2), PointF(cx, l_r_2)))
-        points.add(arrayOf(PointF(rx, l_r), PointF(rig, l_r), PointF(rig, l_r_2), PointF(rx, l_r_2)))
-        points.add(arrayOf(PointF(l, l_r_2), PointF(lx, l_r_2), PointF(lx, bot), PointF(l, bot)))
-        points.add(arrayOf(PointF(lx, l_r_2), PointF(rx, l_r_2), PointF(rx, bot), PointF(lx, bot)))
-        points.add(arrayOf(PointF(rx, l_r_2), PointF(rig, l_r_2), PointF(rig, bot), PointF(rx, bot)))
+        points.add(arrayOf(PointF(l, t), PointF(lx, t), PointF(lx, oneThirdY), PointF(l, oneThirdY)))
+        points.add(arrayOf(PointF(lx, t), PointF(rx, t), PointF(rx, oneThirdY), PointF(lx, oneThirdY)))
+        points.add(arrayOf(PointF(rx, t), PointF(rig, t), PointF(rig, oneThirdY), PointF(rx, oneThirdY)))
+        points.add(arrayOf(PointF(l, oneThirdY), PointF(lx, oneThirdY), PointF(lx, twoThirdsY), PointF(l, twoThirdsY)))
+        points.add(arrayOf(PointF(lx, oneThirdY), PointF(cx, oneThirdY), PointF(cx, twoThirdsY), PointF(lx, twoThirdsY)))
+        points.add(arrayOf(PointF(cx, oneThirdY), PointF(rx, oneThirdY), PointF(rx, twoThirdsY), PointF(cx, twoThirdsY)))
+        points.add(arrayOf(PointF(rx, oneThirdY), PointF(rig, oneThirdY), PointF(rig, twoThirdsY), PointF(rx, twoThirdsY)))
+        points.add(arrayOf(PointF(l, twoThirdsY), PointF(lx, twoThirdsY), PointF(lx, bot), PointF(l, bot)))
+        points.add(arrayOf(PointF(lx, twoThirdsY), PointF(rx, twoThirdsY), PointF(rx, bot), PointF(lx, bot)))
+        points.add(arrayOf(PointF(rx, twoThirdsY), PointF(rig, twoThirdsY), PointF(rig, bot), PointF(rx, bot)))
         collageLayoutList.add(SampleLayout(points))
         points = ArrayList()
         points.add(arrayOf(PointF(l, t), PointF(cx, t), PointF(cx, cy), PointF(l, cy)))
@@ -168,16 +169,16 @@ class Sample10(width: Int, height: Int) : Sample() {
         points = ArrayList()
         // This is a thirds grid, with column edges at 1/3, 2/3 and 5/6 of the width and row edges
         // at 1/3, 2/3 and 5/6 of the height. The ten cells cover the whole area without overlap.
-        points.add(arrayOf(PointF(l, t), PointF(r4, t), PointF(r4, l_r), PointF(l, l_r)))
-        points.add(arrayOf(PointF(l, l_r), PointF(r4, l_r), PointF(r4, l_r_2), PointF(l, l_r_2)))
-        points.add(arrayOf(PointF(l, l_r_2), PointF(l_x, l_r_2), PointF(l_x, l_h), PointF(l, l_h)))
-        points.add(arrayOf(PointF(l, l_h), PointF(l_x, l_h), PointF(l_x, bot), PointF(l, bot)))
-        points.add(arrayOf(PointF(l_x, l_r_2), PointF(r4, l_r_2), PointF(r4, bot), PointF(l_x, bot)))
-        points.add(arrayOf(PointF(r4, t), PointF(rig, t), PointF(rig, l_r), PointF(r4, l_r)))
-        points.add(arrayOf(PointF(r4, l_r), PointF(l_w, l_r), PointF(l_w, l_r_2), PointF(r4, l_r_2)))
-        points.add(arrayOf(PointF(l_w, l_r), PointF(rig, l_r), PointF(rig, l_r_2), PointF(l_w, l_r_2)))
-        points.add(arrayOf(PointF(r4, l_r_2), PointF(rig, l_r_2), PointF(rig, l_h), PointF(r4, l_h)))
-        points.add(arrayOf(PointF(r4, l_h), PointF(rig, l_h), PointF(rig, bot), PointF(r4, bot)))
+        points.add(arrayOf(PointF(l, t), PointF(twoThirdsX, t), PointF(twoThirdsX, oneThirdY), PointF(l, oneThirdY)))
+        points.add(arrayOf(PointF(l, oneThirdY), PointF(twoThirdsX, oneThirdY), PointF(twoThirdsX, twoThirdsY), PointF(l, twoThirdsY)))
+        points.add(arrayOf(PointF(l, twoThirdsY), PointF(oneThirdX, twoThirdsY), PointF(oneThirdX, fiveSixthsY), PointF(l, fiveSixthsY)))
+        points.add(arrayOf(PointF(l, fiveSixthsY), PointF(oneThirdX, fiveSixthsY), PointF(oneThirdX, bot), PointF(l, bot)))
+        points.add(arrayOf(PointF(oneThirdX, twoThirdsY), PointF(twoThirdsX, twoThirdsY), PointF(twoThirdsX, bot), PointF(oneThirdX, bot)))
+        points.add(arrayOf(PointF(twoThirdsX, t), PointF(rig, t), PointF(rig, oneThirdY), PointF(twoThirdsX, oneThirdY)))
+        points.add(arrayOf(PointF(twoThirdsX, oneThirdY), PointF(fiveSixthsX, oneThirdY), PointF(fiveSixthsX, twoThirdsY), PointF(twoThirdsX, twoThirdsY)))
+        points.add(arrayOf(PointF(fiveSixthsX, oneThirdY), PointF(rig, oneThirdY), PointF(rig, twoThirdsY), PointF(fiveSixthsX, twoThirdsY)))
+        points.add(arrayOf(PointF(twoThirdsX, twoThirdsY), PointF(rig, twoThirdsY), PointF(rig, fiveSixthsY), PointF(twoThirdsX, fiveSixthsY)))
+        points.add(arrayOf(PointF(twoThirdsX, fiveSixthsY), PointF(rig, fiveSixthsY), PointF(rig, bot), PointF(twoThirdsX, bot)))
         collageLayoutList.add(SampleLayout(points))
         // This layout has the same ten cells as the second layout, in the same order and with the
         // same starting corners, but it adds no mask pairs and leaves useLine as it is.

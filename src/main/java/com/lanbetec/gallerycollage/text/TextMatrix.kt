@@ -15,9 +15,9 @@ class TextMatrix : Matrix, Serializable {
         oos.defaultWriteObject()
         // Matrix is not Serializable, so its nine values are written by hand. readObject must read
         // them back in the same form.
-        val `val` = FloatArray(9)
-        super.getValues(`val`)
-        oos.writeObject(`val`)
+        val values = FloatArray(9)
+        super.getValues(values)
+        oos.writeObject(values)
     }
 
     @Throws(IOException::class, ClassNotFoundException::class)

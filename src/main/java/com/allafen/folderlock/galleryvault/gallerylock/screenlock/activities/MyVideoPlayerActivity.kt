@@ -134,13 +134,13 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
                 false
             }
 
-            val pointx = ToastUtil.getImageResolution(applicationContext, getCurrentPath())
+            val resolution = ToastUtil.getImageResolution(applicationContext, getCurrentPath())
 
-            if (pointx != null) {
+            if (resolution != null) {
                 // For example, a 4000x3000 frame tagged ROTATE_90 becomes 3000 wide and 4000 high,
                 // so the screen goes portrait.
-                val width = if (isExifRotated) pointx.y else pointx.x
-                val height = if (isExifRotated) pointx.x else pointx.y
+                val width = if (isExifRotated) resolution.y else resolution.x
+                val height = if (isExifRotated) resolution.x else resolution.y
 
                 // A square frame leaves the requested orientation as it was, and so does a null
                 // resolution.
@@ -210,8 +210,8 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
             // createDeleteRequest rather than a direct delete.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
-                    val path = ListHelper.single(documentUri)
-                    val pendingIntent = MediaStore.createDeleteRequest(contentResolver, path)
+                    val uris = ListHelper.single(documentUri)
+                    val pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris)
                     val sender = pendingIntent.intentSender
                     deleteRequestLauncher.launch(IntentSenderRequest.Builder(sender).build())
                 } catch (e: SecurityException) {
@@ -518,8 +518,8 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
 
                         val isConnected = connectivityManager?.let { cm ->
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                val n = cm.activeNetwork
-                                val capabilities = cm.getNetworkCapabilities(n)
+                                val network = cm.activeNetwork
+                                val capabilities = cm.getNetworkCapabilities(network)
                                 capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
@@ -917,15 +917,15 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
                         startActivity(intent)
                         return true
                     }
-                    val s1 = getCurrentIndex()
-                    if (s1 != null && s1 >= 0 && s1 < mediaItems.size) {
-                        val medium1 = getCurrentMedium()
-                        if (medium1 != null) {
+                    val currentIndex = getCurrentIndex()
+                    if (currentIndex != null && currentIndex >= 0 && currentIndex < mediaItems.size) {
+                        val currentMedium = getCurrentMedium()
+                        if (currentMedium != null) {
                             val promptMessageTemplate = getString(2131951688)
                             val listener = MediaRemovedListener(this, 0)
                             if (getCurrentMedium() != null) {
                                 if (ContextExtensions.getConfig(this).isDeleteProtectionOn()) {
-                                    PasswordPrompt.show(this, ConfirmedRemoveAction(this, listener, medium1, 1))
+                                    PasswordPrompt.show(this, ConfirmedRemoveAction(this, listener, currentMedium, 1))
                                     return true
                                 }
                                 // Same order as delete: password first, then a confirmation only
@@ -940,11 +940,11 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
                                     )
                                     ConfirmationDialog(
                                         this,
-                                        formattedMessage, RemoveConfirmCallback(this, listener, medium1, 1)
+                                        formattedMessage, RemoveConfirmCallback(this, listener, currentMedium, 1)
                                     )
                                     return true
                                 }
-                                removeMedium(listener, medium1)
+                                removeMedium(listener, currentMedium)
                                 return true
                             }
                         }

@@ -12,8 +12,8 @@ import android.widget.Toast;
 public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent servicee= new Intent(context, AppLockServices.class);
-        context.startService(servicee);
+        Intent serviceIntent= new Intent(context, AppLockServices.class);
+        context.startService(serviceIntent);
         Toast.makeText(context, "TESt", Toast.LENGTH_SHORT).show();
     }
 }

@@ -62,8 +62,8 @@ class AppListAdapter(context: Context, appsList: ArrayList<Apps>) : RecyclerView
         }
         viewHolder.switchCompat.setOnCheckedChangeListener(null)
         viewHolder.switchCompat.isChecked = checkLockedItem(apps.packageName!!)
-        viewHolder.switchCompat.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        viewHolder.switchCompat.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 sharedPreferencesClass!!.addLocked(context, apps.packageName!!)
                 Toast.makeText(context, "App locked Successfully", Toast.LENGTH_SHORT).show()
             } else {

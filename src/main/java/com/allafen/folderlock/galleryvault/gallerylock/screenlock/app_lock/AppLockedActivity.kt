@@ -27,8 +27,8 @@ class AppLockedActivity : AppCompatActivity() {
     }
 
     private fun openApp(packageName: String) {
-        val i = packageManager.getLaunchIntentForPackage(packageName) ?: return
-        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivity(i)
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName) ?: return
+        launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(launchIntent)
     }
 }

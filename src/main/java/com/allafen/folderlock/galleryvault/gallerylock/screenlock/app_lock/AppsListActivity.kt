@@ -50,9 +50,9 @@ class AppsListActivity : SimpleGalleryActivity() {
             alertbuilder.setCancelable(false)
                     .setPositiveButton("Allow") { dialog, id ->
                         dialog.dismiss()
-                        val intent2 = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(intent2)
+                        val usageAccessIntent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+                        usageAccessIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startActivity(usageAccessIntent)
                     }
                     .setNegativeButton("Not Now") { dialog, id -> dialog.dismiss() }
             alertdialog = alertbuilder.create()

@@ -37,8 +37,8 @@ class NewAppInstalledReceiver : BroadcastReceiver() {
 
                 // dataString has the form "package:com.example.app". The last piece after ":" is
                 // "com.example.app".
-                val packageName = intent.dataString!!.split(Regex(":")).toTypedArray()
-                val packName = packageName[packageName.size - 1]
+                val dataParts = intent.dataString!!.split(Regex(":")).toTypedArray()
+                val packName = dataParts[dataParts.size - 1]
 
                 // Overlay permission and a non-empty password are both needed before prompting.
                 // Without either, the new app is left unlocked.
@@ -52,8 +52,8 @@ class NewAppInstalledReceiver : BroadcastReceiver() {
             }
             if(intent.action == Intent.ACTION_PACKAGE_REMOVED ) {
 
-                val packageName = intent.dataString!!.split(Regex(":")).toTypedArray()
-                val packName = packageName[packageName.size - 1]
+                val dataParts = intent.dataString!!.split(Regex(":")).toTypedArray()
+                val packName = dataParts[dataParts.size - 1]
 
                 sharedPreference!!.removeLocked(context, packName)
             }

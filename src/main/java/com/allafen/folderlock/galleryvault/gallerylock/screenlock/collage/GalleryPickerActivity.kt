@@ -47,7 +47,7 @@ class GalleryPickerActivity : AppCompatActivity() {
     private var colorIndex: Int = 0
     private var themeColors: IntArray? = null
 
-    private var countText: TextView? = null
+    private var goButton: TextView? = null
     private var titleText: TextView? = null
     private var selectedAlbumIndex: Int = 0
 
@@ -117,7 +117,7 @@ class GalleryPickerActivity : AppCompatActivity() {
         doneButton = findViewById(R.id.done_button)
 
 
-        this.countText = findViewById(R.id.go_button)
+        this.goButton = findViewById(R.id.go_button)
 
         slideAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_up)
 
@@ -125,9 +125,9 @@ class GalleryPickerActivity : AppCompatActivity() {
         doneButton?.setOnClickListener(clickListener)
 
 
-        this.countText?.setOnClickListener(clickListener)
+        this.goButton?.setOnClickListener(clickListener)
 
-        this.countText?.let { applyTint(it) }
+        this.goButton?.let { applyTint(it) }
         selectButton?.let { applyTint(it) }
 
         loadGalleryFolders()
@@ -213,7 +213,7 @@ class GalleryPickerActivity : AppCompatActivity() {
 
         if (cursor != null && cursor.moveToFirst()) {
 
-            val folderIndex =
+            val folderNameIndex =
                 cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
 
             val folderIdIndex =
@@ -225,7 +225,7 @@ class GalleryPickerActivity : AppCompatActivity() {
             val orientationIdIndex =
                 cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION)
 
-            Log.d("BUCKET", "logGalleryFolders: $folderIndex$folderIdIndex$imageIdIndex")
+            Log.d("BUCKET", "logGalleryFolders: $folderNameIndex$folderIdIndex$imageIdIndex")
 
             do {
                 val galleryAlbum = GalleryDetail()
@@ -250,7 +250,7 @@ class GalleryPickerActivity : AppCompatActivity() {
 
                     // A new bucket's album starts with its cover as the first media id, so every
                     // real album has at least one id and one orientation.
-                    val folderName = cursor.getString(folderIndex)
+                    val folderName = cursor.getString(folderNameIndex)
 
                     folderIds.add(folderId)
 

@@ -58,10 +58,10 @@ class LockedViewActivity : AppCompatActivity() {
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
 
-        val defColor = resources.getIntArray(R.array.themeColorArray)
+        val themeColors = resources.getIntArray(R.array.themeColorArray)
         AppThemeActivity.themePosition = AppPrefs.loadThemeIndex(this)
-        binding?.background?.setBackgroundColor(defColor[AppThemeActivity.themePosition])
-        window.statusBarColor = defColor[AppThemeActivity.themePosition]
+        binding?.background?.setBackgroundColor(themeColors[AppThemeActivity.themePosition])
+        window.statusBarColor = themeColors[AppThemeActivity.themePosition]
         vaultId = intent.getIntExtra("vault", DEFAULT_VAULT_ID)
         isHomePressed = intent.getBooleanExtra("IsFromMainGallery", false)
 

@@ -265,22 +265,21 @@ class MusicPlayerService : Service() {
         // Every PendingIntent here uses request code 0. They stay distinct only because their
         // actions differ, which makes the intents unequal under Intent.filterEquals.
         val prevIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-        val nextIntent = Intent(this, MusicPlayerService::class.java)
-        // The variable names do not follow their actions. nextIntent and intentPlay carry the play
-        // action, while close and playIntent carry the next action. The click wiring below goes by
-        // the variable.
-        nextIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.play"
-        val intentPlay = PendingIntent.getService(this, 0, nextIntent, PendingIntent.FLAG_IMMUTABLE)
-        val close = Intent(this, MusicPlayerService::class.java)
-        close.action = "ccom.galleryapp.folderlock.galleryvault.gallerylock.screenlock.music.action.next"
-        val playIntent = PendingIntent.getService(this, 0, close, PendingIntent.FLAG_IMMUTABLE)
+        val playActionIntent = Intent(this, MusicPlayerService::class.java)
+        // playActionIntent and playPendingIntent carry the play action, while nextActionIntent and
+        // nextPendingIntent carry the next action. The click wiring below goes by the variable.
+        playActionIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.play"
+        val playPendingIntent = PendingIntent.getService(this, 0, playActionIntent, PendingIntent.FLAG_IMMUTABLE)
+        val nextActionIntent = Intent(this, MusicPlayerService::class.java)
+        nextActionIntent.action = "ccom.galleryapp.folderlock.galleryvault.gallerylock.screenlock.music.action.next"
+        val nextPendingIntent = PendingIntent.getService(this, 0, nextActionIntent, PendingIntent.FLAG_IMMUTABLE)
         val stopIntent = Intent(this, MusicPlayerService::class.java)
         stopIntent.action = "com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.action.stopforeground"
         val closeIntent = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE)
-        views!!.setOnClickPendingIntent(R.id.status_bar_play, intentPlay)
-        bigViews!!.setOnClickPendingIntent(R.id.status_bar_play, intentPlay)
-        views!!.setOnClickPendingIntent(R.id.status_bar_next, playIntent)
-        bigViews!!.setOnClickPendingIntent(R.id.status_bar_next, playIntent)
+        views!!.setOnClickPendingIntent(R.id.status_bar_play, playPendingIntent)
+        bigViews!!.setOnClickPendingIntent(R.id.status_bar_play, playPendingIntent)
+        views!!.setOnClickPendingIntent(R.id.status_bar_next, nextPendingIntent)
+        bigViews!!.setOnClickPendingIntent(R.id.status_bar_next, nextPendingIntent)
         views!!.setOnClickPendingIntent(R.id.status_bar_prev, prevIntent)
         bigViews!!.setOnClickPendingIntent(R.id.status_bar_prev, prevIntent)
         views!!.setOnClickPendingIntent(R.id.status_bar_collapse, closeIntent)

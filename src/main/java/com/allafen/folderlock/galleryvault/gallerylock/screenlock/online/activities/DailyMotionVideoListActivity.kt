@@ -229,18 +229,18 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
     /**
      * The response must carry a non-null list. A body whose list is null throws at the !!.
      */
-    fun generateVideoList(it: LatestVideos?) {
-        videosAdapter = VideosAdapter(this, it?.list!!, CATEGORY_LIST, this)
+    fun generateVideoList(latestVideos: LatestVideos?) {
+        videosAdapter = VideosAdapter(this, latestVideos?.list!!, CATEGORY_LIST, this)
         // The same vertical manager is reattached to the same RecyclerView on every category or
         // search result.
         dailyMotionVideoList!!.layoutManager = linearLayoutManagerVertical
         dailyMotionVideoList!!.adapter = videosAdapter
     }
 
-    private fun generateTrendingList(it: LatestVideos?) {
+    private fun generateTrendingList(latestVideos: LatestVideos?) {
         // This also overwrites videosAdapter, so the filter can end up acting on the horizontal
         // trending row.
-        videosAdapter = VideosAdapter(this, it?.list!!, TRENDING_LIST, this)
+        videosAdapter = VideosAdapter(this, latestVideos?.list!!, TRENDING_LIST, this)
         val horizontalLinearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         dailyMotionTrendingList!!.layoutManager = horizontalLinearLayoutManager
         dailyMotionTrendingList!!.adapter = videosAdapter
@@ -275,7 +275,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun showVideoList(i: Int) {
+    fun showVideoList(categoryIndex: Int) {
 
         // Every category tap opens a new progress dialog and replaces the field, so later
         // dismissals act on the newest dialog only.
@@ -286,7 +286,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
             Retrofit.Builder().baseUrl(DailyMotionHosts.apiUrl(this)).addConverterFactory(GsonConverterFactory.create())
                 .client(client.build()).build()
         val request = retrofit.create(RetrofitInterface::class.java)
-        val call = request.getSearchVideos(videosCategoryArray[i])
+        val call = request.getSearchVideos(videosCategoryArray[categoryIndex])
         Log.d("retro", "showVideoList: $call")
         call!!.enqueue(object : Callback<LatestVideos> {
             override fun onResponse(call: Call<LatestVideos>, response: Response<LatestVideos>) {
@@ -399,7 +399,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
     }
 
 
-    private inner class SelectedRecyclerView(var context: Context, var selectedCategory: Array<String>) :
+    private inner class SelectedRecyclerView(var context: Context, var categories: Array<String>) :
         RecyclerView.Adapter<SelectedRecyclerView.ViewHolder>() {
         private val mInflater: LayoutInflater = LayoutInflater.from(context)
         var sharedPreferences: SharedPreferences? = null
@@ -416,7 +416,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
                 Context.MODE_PRIVATE
             )
             val themePosition: Int = sharedPreferences?.getInt("theme_position", 0)!!
-            holder.videoCategoryName.text = selectedCategory[position]
+            holder.videoCategoryName.text = categories[position]
             holder.itemView.setOnClickListener {
                 // The bind-time position is the index into videosCategoryArray for the request.
                 showVideoList(position)
@@ -429,7 +429,7 @@ class DailyMotionVideoListActivity : BaseActivity(), VideosAdapter.VideoAdapterL
 
 
         override fun getItemCount(): Int {
-            return selectedCategory.size
+            return categories.size
         }
 
 

@@ -58,7 +58,7 @@ class MusicListAdapter(
     , private var datpass: RenameClick?
 ) : RecyclerView.Adapter<MusicListAdapter.MusicListViewHolder>() {
 
-    // The given list is not used; the adapter starts empty until setTracks is called.
+    // The given list is shown as is; no rename listener is set.
     constructor(tracks: MutableList<Track>) : this(tracks, null)
 
     constructor() : this(ArrayList(), null)
@@ -117,9 +117,9 @@ class MusicListAdapter(
             // The row name is the last path segment, e.g. "/sdcard/Music/a.mp3" gives "a.mp3". A
             // path with no '/' gives -1 + 1 = 0, so the whole path is shown.
             val path = tracks[adapterPosition].path
-            val hehe = path.substring(path.lastIndexOf('/') + 1)
+            val fileName = path.substring(path.lastIndexOf('/') + 1)
 
-            binding.trackLayoutTrackName.setText(hehe)
+            binding.trackLayoutTrackName.setText(fileName)
 
             // adapterPosition is read when the click happens, not at bind time, so the sheet opens
             // for the row's current index.
@@ -136,8 +136,8 @@ class MusicListAdapter(
 
 
                 // Stops the gallery overlay service before the music starts.
-                val intenfromservice = Intent(activity, OverLayServiceGallery::class.java)
-                activity!!.stopService(intenfromservice)
+                val overlayServiceIntent = Intent(activity, OverLayServiceGallery::class.java)
+                activity!!.stopService(overlayServiceIntent)
 
                 // sharedPreferences is first assigned in onBindViewHolder, so it is non-null by
                 // the time any row can be clicked.
@@ -249,13 +249,13 @@ class MusicListAdapter(
 
         val musicPathEditText = dialog.findViewById<EditText>(R.id.musicPathEditText)
 
-        val path_image = tracks[position].path
+        val trackPath = tracks[position].path
 
-        val path_split = path_image.lastIndexOf('/')
+        val path_split = trackPath.lastIndexOf('/')
 
-        // The substring keeps the leading '/', e.g. "/sdcard/Music/a.mp3" puts "/a.mp3" in the
+        // The substring drops the leading '/', e.g. "/sdcard/Music/a.mp3" puts "a.mp3" in the
         // field.
-        val path_name = path_image.substring(path_split + 1)
+        val path_name = trackPath.substring(path_split + 1)
 
         musicPathEditText.setText(path_name)
 
@@ -263,13 +263,12 @@ class MusicListAdapter(
         ok.setOnClickListener {
 
 
-            val old_parent = File(path_image).parent!!
-            // For unchanged input this gives "/sdcard/Music//a.mp3". java.io.File normalises the
-            // double slash, so to becomes "/sdcard/Music/a.mp3". datapass still receives the raw
-            // string.
+            val old_parent = File(trackPath).parent!!
+            // For unchanged input this gives the old path again, so the check below only closes
+            // the dialog and nothing is renamed. datapass receives the raw string.
             val new_path = old_parent + "/" + musicPathEditText.text.toString()
             val to = File(new_path)
-            val from = File(path_image)
+            val from = File(trackPath)
             if (to.absolutePath == from.absolutePath || !from.renameTo(to)) {
                 dialog.dismiss()
                 return@setOnClickListener
@@ -326,14 +325,14 @@ class MusicListAdapter(
         val file = File(path1)
         val length = file.length()
         val title = track.title
-        val length1 = track.length
+        val durationMs = track.length
         val path = track.path
 
         getFileDateModified.setText(SimpleDateFormat("dd MMM yyyy HH:mm").format(Date(file.lastModified())))
         getFileSize.text = getSize(length)
         getFileName.setText(title)
         getFileTYpe.setText(path.getMimeType())
-        getFileDuration.setText(durationConversion(length1.toLong()))
+        getFileDuration.setText(durationConversion(durationMs.toLong()))
         getFilePath.text = path
 
         val sourceFormat = SimpleDateFormat("yyyyMMddHHmmss")
@@ -393,7 +392,7 @@ class MusicListAdapter(
         val track = tracks[position]
         val title = track.title
         val filePath = track.path
-        val audioFile1 = File(filePath)
+        val audioFile = File(filePath)
 
         val popupLayout = dialogView.findViewById<LinearLayout>(R.id.popupLayout)
         popupLayout.setBackgroundColor(Color.parseColor(CompanionClass.themeColorArray[themePosition]))
@@ -458,13 +457,13 @@ class MusicListAdapter(
                         // stopped before its file is removed.
                         if (viewModel!!.isPlayingMusic.value!!) {
                             viewModel!!.stopMusic()
-                            deleteFile(activity, audioFile1)
+                            deleteFile(activity, audioFile)
                             tracks.removeAt(position)
                             tracks.remove(track)
                             notifyItemRemoved(position)
                             notifyDataSetChanged()
                         } else {
-                            deleteFile(activity, audioFile1)
+                            deleteFile(activity, audioFile)
                             tracks.removeAt(position)
                             tracks.remove(track)
                             notifyItemRemoved(position)
@@ -481,13 +480,13 @@ class MusicListAdapter(
             } else {
                 if (viewModel!!.isPlayingMusic.value!!) {
                     viewModel!!.stopMusic()
-                    deleteFile(activity, audioFile1)
+                    deleteFile(activity, audioFile)
                     tracks.removeAt(position)
                     tracks.remove(track)
                     notifyItemRemoved(position)
                     notifyDataSetChanged()
                 } else {
-                    deleteFile(activity, audioFile1)
+                    deleteFile(activity, audioFile)
                     tracks.removeAt(position)
                     tracks.remove(track)
                     notifyItemRemoved(position)
@@ -533,11 +532,11 @@ class MusicListAdapter(
         val track = tracks[position]
         val title = track.title
         val path = track.path
-        val reco = File(path)
+        val audioFile = File(path)
         val values = ContentValues()
-        values.put(MediaStore.MediaColumns.DATA, reco.absolutePath)
+        values.put(MediaStore.MediaColumns.DATA, audioFile.absolutePath)
         values.put(MediaStore.MediaColumns.TITLE, title)
-        values.put(MediaStore.MediaColumns.SIZE, reco.length())
+        values.put(MediaStore.MediaColumns.SIZE, audioFile.length())
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg")
         values.put(MediaStore.Audio.Media.ARTIST, track.artist)
         values.put(MediaStore.Audio.Media.DURATION, track.length)
