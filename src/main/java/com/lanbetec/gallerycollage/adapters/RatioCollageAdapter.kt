@@ -25,9 +25,9 @@ class RatioCollageAdapter(private val context: Context) : RecyclerView.Adapter<R
 
     private var themePosition = 0
     /**
-     * -1 means no row is highlighted until the first tap.
+     * NO_POSITION (-1) means no row is highlighted until the first tap.
      */
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     private var stringArray: Array<String>? = null
 

@@ -23,7 +23,7 @@ class SelectedCollageAdapter(private val context: Context) : RecyclerView.Adapte
 
 
     private var themePosition = 0
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     private var selectMode = 0
     /**

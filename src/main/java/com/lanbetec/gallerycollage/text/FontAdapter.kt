@@ -16,9 +16,9 @@ class FontAdapter(var context: Context, var fontPathList:Array<out String?>?) :
     @JvmField
     var typeFaceArray: Array<Typeface?>
     /**
-     * -1 means no font is selected, so no row shows the check mark.
+     * NO_POSITION (-1) means no font is selected, so no row shows the check mark.
      */
-    private var selectedPosition: Int = -1
+    private var selectedPosition: Int = RecyclerView.NO_POSITION
     var listener: OnFontItemClickListener? = null
     fun interface OnFontItemClickListener {
         fun onFontClick(position:Int, view: View)

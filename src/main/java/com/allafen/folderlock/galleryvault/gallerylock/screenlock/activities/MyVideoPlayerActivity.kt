@@ -27,6 +27,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -158,7 +159,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
         // A permanent delete (moveToBin false) is refused with a toast when the path passes the
         // check against the app storage path.
         if (!moveToBin && path.startsWith(ContextExtensions.getAppStoragePath(this), false)) {
-            ToastUtil.toastResource(this, 2131952387, 1)
+            ToastUtil.toastResource(this, 2131952387, Toast.LENGTH_LONG)
             return
         }
 
@@ -230,9 +231,9 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
                     if (result == 1) {
                         callback.invoke(true, medium)
                         AppPrefs.notifyDeleted(this, medium.getPath())
-                        ToastUtil.toastMessage(this, 0, getString(2131952095))
+                        ToastUtil.toastMessage(this, Toast.LENGTH_SHORT, getString(2131952095))
                     } else {
-                        ToastUtil.toastMessage(this, 0, getString(2131952870))
+                        ToastUtil.toastMessage(this, Toast.LENGTH_SHORT, getString(2131952870))
                     }
                 } catch (e: SecurityException) {
                     // RecoverableSecurityException exists only from Q. Below Q a SecurityException
@@ -1071,8 +1072,8 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
 
     override fun onPageScrollStateChanged(state: Int) {
         sharedPrefs?.edit()?.remove("videoOverLay")?.apply()
-        // Orientation is recomputed only when the state is 0 and an item is current.
-        if (state == 0 && getCurrentMedium() != null) {
+        // Orientation is recomputed only when the pager is idle and an item is current.
+        if (state == ViewPager.SCROLL_STATE_IDLE && getCurrentMedium() != null) {
             updateOrientation()
         }
     }

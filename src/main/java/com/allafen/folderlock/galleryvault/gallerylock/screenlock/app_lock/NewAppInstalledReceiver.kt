@@ -66,7 +66,7 @@ class NewAppInstalledReceiver : BroadcastReceiver() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // A dialog shown from a receiver context needs an overlay window type. API 26+ accepts
         // TYPE_APPLICATION_OVERLAY, while older releases use TYPE_SYSTEM_ALERT.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             dialog.window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         else
             dialog.window!!.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)

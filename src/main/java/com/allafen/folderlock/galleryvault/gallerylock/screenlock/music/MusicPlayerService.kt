@@ -323,7 +323,8 @@ class MusicPlayerService : Service() {
             R.id.status_bar_album_name,
             MusicPlayer.getInstanceMusic()!!.playingTrack.value!!.albumName
         )
-        // This legacy notification is posted only on N and lower, under id 101. On O and later the
+        // This legacy notification is posted only on N and lower, under
+        // Constants.NotificationID.FOREGROUND_SERVICE (101). On O and later the
         // notification from createNotification, under NOTIFICATION_ID, is what shows.
         status = Notification.Builder(this).build()
         status!!.contentView = views
@@ -332,7 +333,7 @@ class MusicPlayerService : Service() {
         status!!.icon = R.drawable.ic_service_music
         status!!.contentIntent = pendingIntent
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            startForeground(101, status)
+            startForeground(Constants.NotificationID.FOREGROUND_SERVICE, status)
         }
     }
 

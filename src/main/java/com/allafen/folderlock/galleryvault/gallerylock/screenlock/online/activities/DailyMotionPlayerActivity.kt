@@ -134,7 +134,7 @@ class DailyMotionPlayerActivity : BaseActivity() {
 
             override fun onFailure(call: Call<LatestVideos>, t: Throwable) {
                 progressDialog!!.dismissAllowingStateLoss()
-                Toast.makeText(this@DailyMotionPlayerActivity, "Something went wrong!", 0).show()
+                Toast.makeText(this@DailyMotionPlayerActivity, "Something went wrong!", Toast.LENGTH_SHORT).show()
             }
         })
     }

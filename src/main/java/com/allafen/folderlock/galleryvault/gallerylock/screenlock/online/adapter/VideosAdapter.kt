@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.activities.DailyMotionVideoListActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.online.model.VideoDetails
 import com.squareup.picasso.Picasso
 
@@ -42,11 +43,12 @@ class VideosAdapter(
             parent: ViewGroup,
             viewType: Int
     ): VideoViewHolder {
-        // Only activityType 101 or 102 inflates a layout. With any other value, view keeps the
-        // previous inflation, or is still null on the first call and view!! throws.
+        // Only activityType CATEGORY_LIST or TRENDING_LIST inflates a layout. With any other
+        // value, view keeps the previous inflation, or is still null on the first call and view!!
+        // throws.
         when (activityType) {
-            101 -> view = layoutInflater!!.inflate(R.layout.list_daily_motion, parent, false)
-            102 -> view = layoutInflater!!.inflate(
+            DailyMotionVideoListActivity.CATEGORY_LIST -> view = layoutInflater!!.inflate(R.layout.list_daily_motion, parent, false)
+            DailyMotionVideoListActivity.TRENDING_LIST -> view = layoutInflater!!.inflate(
                     R.layout.list_dailymotion_teending_video_item,
                     parent,
                     false
