@@ -163,7 +163,7 @@ class FontFragment : Fragment(), View.OnClickListener {
                 textView!!.setTypeface(typeface)
                 editText!!.setTypeface(typeface)
             }
-            textData!!.setTextFont(fontPathList!![position], activity as Context?)
+            textData!!.setTextFont(fontPathList!![position], activity)
         }
         mView.findViewById<View>(R.id.buttonTextColor).setOnClickListener(this)
         mView.findViewById<View>(R.id.buttonFontApply).setOnClickListener(this)

@@ -7,7 +7,6 @@ import android.annotation.SuppressLint
 import android.app.RecoverableSecurityException
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Color
@@ -310,7 +309,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
         // favorite, edit, share and delete in the bar. With the bar turned off the mask is 0 and
         // every bar button hides.
         val visibleBottomActions = if (isBottomBarEnabled) {
-            (ContextExtensions.getConfig(this).prefs as SharedPreferences).getInt("visible_bottom_actions", 15)
+            ContextExtensions.getConfig(this).prefs.getInt("visible_bottom_actions", 15)
         } else {
             0
         }
@@ -611,7 +610,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
         var viewBinding: VideoPlayerBinding? = null
         if (ViewBindings.findChildViewById<View>(view, 2131362044) as PhShimmerBannerAdView? != null) {
             missingId = 2131362074
-            val barView = ViewBindings.findChildViewById<View>(view, 2131362074) as View?
+            val barView = ViewBindings.findChildViewById<View>(view, 2131362074)
             if (barView != null) {
                 val bottomBar = ViewerBarBinding.bind(barView)
                 val root = view as RelativeLayout
@@ -704,12 +703,12 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
 
         loadFileDetails()
 
-        if ((ContextExtensions.getConfig(this).prefs as SharedPreferences).getBoolean("dark_background", false)) {
+        if (ContextExtensions.getConfig(this).prefs.getBoolean("dark_background", false)) {
             binding?.viewPager?.background = ColorDrawable(Color.BLACK)
         }
 
         // hide system UI when requested
-        if ((ContextExtensions.getConfig(this).prefs as SharedPreferences).getBoolean("hide_system_ui", false)) {
+        if (ContextExtensions.getConfig(this).prefs.getBoolean("hide_system_ui", false)) {
             binding?.viewPager?.let {
                 ViewExtensions.onLayoutReady(it, HideSystemUiCallback(this, 1))
             }
@@ -752,7 +751,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
         // only while its bit is clear. With the default 15, favorite, edit, share and delete live
         // in the bar and the menu keeps the rest.
         val bottomActions = if (isBottomBarActive) {
-            (ContextExtensions.getConfig(this).prefs as SharedPreferences).getInt("visible_bottom_actions", 15)
+            ContextExtensions.getConfig(this).prefs.getInt("visible_bottom_actions", 15)
         } else {
             0
         }
@@ -824,8 +823,8 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
         if (intent.extras?.containsKey("is_view_intent") == true) {
             ContextExtensions.getConfig(this).clearViewIntentFlag()
         }
-        if ((ContextExtensions.getConfig(this).prefs as SharedPreferences).getBoolean("is_third_party_intent", false)) {
-            (ContextExtensions.getConfig(this).prefs as SharedPreferences).edit()
+        if (ContextExtensions.getConfig(this).prefs.getBoolean("is_third_party_intent", false)) {
+            ContextExtensions.getConfig(this).prefs.edit()
                 .putBoolean("is_third_party_intent", false).apply()
             // The shared item list is cleared after a third-party launch unless the intent came
             // from the gallery. Gallery launches keep it for the caller.
@@ -1042,7 +1041,7 @@ class MyVideoPlayerActivity : BaseVideoActivity(), ViewPager.OnPageChangeListene
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         }
         updateBottomActions()
-        if ((ContextExtensions.getConfig(this).prefs as SharedPreferences).getBoolean("max_brightness", false)) {
+        if (ContextExtensions.getConfig(this).prefs.getBoolean("max_brightness", false)) {
             val attributes = window.attributes
             attributes.screenBrightness =
                 WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL

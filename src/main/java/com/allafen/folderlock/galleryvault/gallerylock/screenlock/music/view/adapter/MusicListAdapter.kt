@@ -574,9 +574,9 @@ class MusicListAdapter(
         private fun getSize(size: Long): String {
             var s = ""
             val kb = size.toDouble() / 1000.0
-            val mb = kb.toDouble() / 1000.0
-            val gb = mb.toDouble() / 1000.0
-            val tb = gb.toDouble() / 1000.0
+            val mb = kb / 1000.0
+            val gb = mb / 1000.0
+            val tb = gb / 1000.0
             if (size < 1000L) {
                 s = "$size Bytes"
             } else if (size < 1000000L) {
