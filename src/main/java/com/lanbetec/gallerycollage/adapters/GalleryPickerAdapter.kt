@@ -121,9 +121,7 @@ class GalleryPickerAdapter(
             if (imageView != null) {
                 val drawable: Drawable? = imageView.drawable
                 if (drawable is AsyncDrawable) {
-                    val asyncDrawable: AsyncDrawable =
-                        drawable
-                    return asyncDrawable.bitmapWorkerTask
+                    return drawable.bitmapWorkerTask
                 }
             }
             return null

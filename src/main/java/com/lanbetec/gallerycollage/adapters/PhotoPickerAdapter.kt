@@ -94,9 +94,7 @@ class PhotoPickerAdapter(
             if (imageView != null) {
                 val drawable: Drawable? = imageView.drawable
                 if (drawable is AsyncDrawable) {
-                    val asyncDrawable: AsyncDrawable =
-                        drawable
-                    return asyncDrawable.bitmapWorkerTask
+                    return drawable.bitmapWorkerTask
                 }
             }
             return null

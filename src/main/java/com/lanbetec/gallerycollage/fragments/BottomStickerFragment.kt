@@ -52,8 +52,7 @@ class BottomStickerFragment : BottomSheetDialogFragment() {
             // The match is on the whole absolute path, so a file like "x.webp.bak", or any file
             // inside a folder whose name holds ".webp", is also taken.
             if (fileAndFolder.isFile && fileAndFolder.absolutePath.contains(".webp")) {
-                val tempSticker = StickerModel(fileAndFolder.absolutePath)
-                arrayList.add(tempSticker)
+                arrayList.add(StickerModel(fileAndFolder.absolutePath))
             }
         }
         Log.d(TAG, "Sticker Size: " + arrayList.size)

@@ -277,7 +277,6 @@ class FontFragment : Fragment(), View.OnClickListener {
                         .show()
                     return
                 }
-                val length = text.length
                 // The message is stored before the views are cleared, because the listener
                 // receives this same textData object.
                 textData!!.message = text

@@ -191,8 +191,6 @@ class GalleryPickerActivity : AppCompatActivity() {
         // matching index in albums.
         val folderIds = ArrayList<Int>()
 
-        val contentResolver = contentResolver
-
         val columns = arrayOf(
             MediaStore.Images.Media._ID,
             MediaStore.Images.Media.BUCKET_DISPLAY_NAME,

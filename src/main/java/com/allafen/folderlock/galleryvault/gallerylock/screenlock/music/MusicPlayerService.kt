@@ -50,8 +50,7 @@ class MusicPlayerService : Service() {
      * starts. A null value throws, and an index outside the list throws from get.
      */
     override fun onCreate() {
-        val instanceMusic = MusicPlayer.getInstanceMusic()!!
-        instanceMusic.loadMusics(contentResolver)
+        MusicPlayer.getInstanceMusic()!!.loadMusics(contentResolver)
         val index = playingTrack.value!!.index
         // A track that fails to load is only logged. Creation still goes on to post the
         // notification, so the service stays up.
