@@ -106,10 +106,10 @@ public class PhoneWalkTest {
     }
 
     /** The screen that {@code activity} opened, as the system would start it. */
-    private Activity next(Activity activity) throws Exception {
+    private static Activity next(Activity activity) throws Exception {
         Intent intent;
         do {
-            intent = shadowOf(app).getNextStartedActivity();
+            intent = shadowOf(activity).getNextStartedActivity();
         } while (intent.getComponent() == null);
         return open(intent);
     }
