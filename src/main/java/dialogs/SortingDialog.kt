@@ -44,7 +44,8 @@ class SortingDialog(
         var sorting = fields.first { view.findViewById<RadioButton>(it.first).isChecked }.second
         if (view.findViewById<RadioButton>(R.id.sorting_dialog_radio_descending).isChecked) sorting = sorting or GalleryContext.SORT_DESCENDING
         if (view.findViewById<CheckBox>(R.id.sorting_dialog_numeric_sorting).isChecked) sorting = sorting or SORT_USE_NUMERIC_VALUE
-        if (isDirectorySorting) activity.config.setDirectorySorting(sorting) else activity.config.setSorting(sorting)
+        if (showFolderCheckbox && view.findViewById<CheckBox>(R.id.sorting_dialog_use_for_this_folder).isChecked) activity.config.setFolderSorting(path, sorting)
+        else if (isDirectorySorting) activity.config.setDirectorySorting(sorting) else activity.config.setSorting(sorting)
         callback()
     }
 

@@ -9,6 +9,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 import databinding.RecoveryDialogBinding
 import prefs.AppPrefs
@@ -35,7 +36,7 @@ class RecoveryClickListener(
             .putString("RECOVERY_QUESTION", list[position])
             .putString("RECOVERY_ANSWER", answer)
             .putBoolean("IS_PASSCODE_SET", true)
-            .putString("SAVED_PASSWORD", pin)
+            .putString("SAVED_PASSWORD", PatternLockUtils.sha1(pin))
             .apply()
         activity.recoveryDailog?.dismiss()
         if (SettingsGalleryActivity.isLockFromSettings) {

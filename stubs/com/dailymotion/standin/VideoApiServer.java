@@ -31,8 +31,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The data file holds {"list": [...]} (or the bare array) of videos with id, title, channel, url, duration (seconds),
- * optional tags, thumbnail_large_url and stream_url. GET /videos keeps those whose channel equals the last non-empty
- * channel value and whose title, channel or tags contain every word of the last non-empty search value, and answers
+ * optional tags, thumbnail_large_url and stream_url. GET /videos keeps those whose channel equals the channel value
+ * and whose title, channel or tags contain every word of the search value, and answers
  * with the requested fields, limit and page. Run: java ... com.dailymotion.standin.VideoApiServer DATA_FILE [PORT]
  */
 public final class VideoApiServer {
@@ -172,7 +172,7 @@ public final class VideoApiServer {
         return true;
     }
 
-    /** Each parameter's last non-empty value: the app sends "search=&search=X" and "channel=&channel=X". */
+    /** Each parameter's first value, as many servers read a repeated one. */
     private static Map<String, String> query(String raw) {
         Map<String, String> values = new HashMap<>();
         if (raw == null) {
@@ -182,9 +182,7 @@ public final class VideoApiServer {
             int equals = pair.indexOf('=');
             String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8);
             String value = equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
-            if (!value.isEmpty()) {
-                values.put(name, value);
-            }
+            values.putIfAbsent(name, value);
         }
         return values;
     }

@@ -18,6 +18,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.databinding.Di
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.other.PatternTab
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.listener.PatternLockViewListener
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
 
 /**
  * The app lock: watches which app is in the foreground and, when it is a locked one, shows the lock over it until
@@ -107,7 +108,7 @@ class AppLockServices : Service() {
         binding.pinC.setOnClickListener { binding.inputPinEditText.text = "" }
         binding.pinOk.setOnClickListener {
             val pin = settings.getString(AppLockConstants.PIN, null)
-            if (pin != null && binding.inputPinEditText.text.toString() == pin) {
+            if (pin != null && PatternLockUtils.sha1(binding.inputPinEditText.text.toString()) == pin) {
                 unlock(lockedPackage)
             } else {
                 Toast.makeText(this, R.string.incorrect_password, Toast.LENGTH_SHORT).show()

@@ -18,7 +18,9 @@ class AppLockedActivity : AppCompatActivity() {
             override fun onStarted() {}
             override fun onProgress(progressPattern: ArrayList<PatternLockView.Dot>) {}
             override fun onComplete(pattern: ArrayList<PatternLockView.Dot>?) {
-                openApp("com.android.vending")
+                if (pattern.toString() == SharedPreferencesClass().getPassword(this@AppLockedActivity)) {
+                    openApp("com.android.vending")
+                }
                 patternLockView!!.clearPattern()
             }
 

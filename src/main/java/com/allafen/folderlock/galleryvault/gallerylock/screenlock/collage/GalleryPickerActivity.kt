@@ -488,10 +488,10 @@ class GalleryPickerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        setupAlbumList(0)
         // loadGalleryFolders replaces albums with a fresh list, so the selected ids are looked up
         // again against the new positions.
         loadGalleryFolders()
+        setupAlbumList(0)
         if (selectedIds.isNotEmpty()) {
             for (id in selectedIds) {
                 val position = findPhotoPosition(id)

@@ -33,6 +33,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.AppThemeActivi
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.SettingsGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +120,7 @@ class LockedViewActivity : AppCompatActivity() {
                 if (password != null && password.isNotEmpty()) {
                     val sharedPreferenceSaved1: SharedPreferences =
                         PreferenceManager.getDefaultSharedPreferences(this@LockedViewActivity)
-                    if (pin != sharedPreferenceSaved1.getString("SAVED_PASSWORD", "#01235B")) {
+                    if (PatternLockUtils.sha1(pin) != sharedPreferenceSaved1.getString("SAVED_PASSWORD", "#01235B")) {
 
                         CoroutineScope(Dispatchers.IO).launch {
                             delay(1000)
@@ -189,7 +190,7 @@ class LockedViewActivity : AppCompatActivity() {
                                 val sharedPreference2: SharedPreferences =
                                     PreferenceManager.getDefaultSharedPreferences(this@LockedViewActivity)
                                 sharedPreference2.edit()
-                                    .putString("SAVED_PASSWORD", pin).apply()
+                                    .putString("SAVED_PASSWORD", PatternLockUtils.sha1(pin)).apply()
 
                                 if (SettingsGalleryActivity.isLockFromSettings) {
                                     val sharedPreference5: SharedPreferences =

@@ -179,6 +179,7 @@ public class AppLockTest {
         assertEquals(app.getString(R.string.re_enter_pin), ((TextView) dialog.findViewById(R.id.pin_lock_title)).getText().toString());
         tap(dialog.getWindow().getDecorView(), R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4, R.id.pin_ok);
         assertFalse(dialog.isShowing());
+        assertFalse("no PIN in clear", app.getSharedPreferences(app.getString(R.string.video_player_pref), Context.MODE_PRIVATE).getAll().containsValue("1234"));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,6 +14,9 @@ import android.view.View;
 
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R;
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.app_lock.AppLockedActivity;
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.PatternLockView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +34,19 @@ public class AppLockedActivityTest {
         event.recycle();
     }
 
+    /** The app lock's pattern, the top row, as PatternTab stores it. */
+    private static void storeTopRowPattern() {
+        ArrayList<PatternLockView.Dot> topRow = new ArrayList<>();
+        for (int column = 0; column < 3; column++) {
+            topRow.add(PatternLockView.Dot.of(0, column));
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getString(R.string.video_player_pref), 0)
+                .edit().putString("password", topRow.toString()).commit();
+    }
+
     @Test
-    public void aDrawnPatternOpensThePlayStore() {
+    public void theStoredPatternOpensThePlayStore() {
+        storeTopRowPattern();
         ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -44,6 +58,9 @@ public class AppLockedActivityTest {
         assertTrue(pattern.getWidth() > 0);
         float cell = pattern.getWidth() / 3f;
         touch(pattern, MotionEvent.ACTION_DOWN, cell / 2, cell / 2);
+        touch(pattern, MotionEvent.ACTION_UP, cell * 1.5f, cell / 2);
+        assertNull("another pattern opens nothing", shadowOf(activity).getNextStartedActivity());
+        touch(pattern, MotionEvent.ACTION_DOWN, cell / 2, cell / 2);
         touch(pattern, MotionEvent.ACTION_MOVE, cell * 1.5f, cell / 2);
         touch(pattern, MotionEvent.ACTION_UP, cell * 2.5f, cell / 2);
 
@@ -54,6 +71,7 @@ public class AppLockedActivityTest {
 
     @Test
     public void withoutThePlayStoreAPatternOpensNothing() {
+        storeTopRowPattern();
         AppLockedActivity activity = Robolectric.buildActivity(AppLockedActivity.class).setup().get();
         View pattern = activity.findViewById(R.id.patternLockView);
         float cell = pattern.getWidth() / 3f;

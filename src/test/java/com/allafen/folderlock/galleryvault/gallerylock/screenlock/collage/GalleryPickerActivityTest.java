@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryPickerActivityTest {
@@ -34,6 +35,7 @@ public class GalleryPickerActivityTest {
             {11L, "Camera", 1, 0}, {21L, "Screenshots", 2, 0}, {12L, "Camera", 1, 90},
             {13L, "Camera", 1, 0}, {22L, "Screenshots", 2, 0},
     };
+    static Object[][] images = IMAGES;
 
     public static class MediaProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -41,7 +43,7 @@ public class GalleryPickerActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] image : IMAGES) {
+            for (Object[] image : images) {
                 Object[] row = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     switch (projection[i]) {
@@ -65,12 +67,14 @@ public class GalleryPickerActivityTest {
 
     @Before
     public void setUp() {
+        images = IMAGES;
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
     @Test
     public void listsFoldersWithCountsAndThePhotosOfTheFirstFolder() {
-        GalleryPickerActivity activity = Robolectric.buildActivity(GalleryPickerActivity.class).setup().get();
+        ActivityController<GalleryPickerActivity> controller = Robolectric.buildActivity(GalleryPickerActivity.class).setup();
+        GalleryPickerActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         RecyclerView folders = activity.findViewById(R.id.album_grid);
@@ -90,5 +94,12 @@ public class GalleryPickerActivityTest {
         camera.performClick();
         photos.getChildAt(0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // a photo taken while the picker is in the background shows when it comes back
+        controller.pause();
+        images = new Object[][] {{14L, "Camera", 1, 0}, IMAGES[0], IMAGES[1], IMAGES[2], IMAGES[3], IMAGES[4]};
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.album_list)).getAdapter().getItemCount());
     }
 }

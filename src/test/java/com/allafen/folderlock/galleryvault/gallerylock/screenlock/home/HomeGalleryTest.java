@@ -181,9 +181,10 @@ public class HomeGalleryTest {
         HomeActivity activity = startFromLauncher();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_FROM_SPLASH", false));
         waitFor(() -> shown(activity) == 1);
+        // the cached (empty) list and each scan set the empty state; once the scan has saved the folder, no list is empty
+        waitFor(() -> cachedPaths(app).size() >= 1);
 
         RecyclerView grid = activity.getBinding().getDirectoriesGrid();
-        // the cached (empty) list and the scan each set the empty state; the scan's word comes last
         waitFor(() -> grid.getVisibility() == View.VISIBLE);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
@@ -191,7 +192,6 @@ public class HomeGalleryTest {
         View item = grid.getChildAt(0);
         assertEquals("Holiday", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.dir_name)).getText().toString());
         assertEquals("2", ((TextView) item.findViewById(com.allafen.folderlock.galleryvault.gallerylock.screenlock.R.id.photo_cnt)).getText().toString());
-        waitFor(() -> cachedPaths(app).size() >= 1);
         assertEquals(new File(storage, "Pictures/Holiday").getAbsolutePath(), cachedPaths(app).get(0));
     }
 

@@ -133,6 +133,8 @@ public class PatternBackgroundTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Download Completed", ShadowToast.getTextOfLatestToast());
+        assertTrue("the screen no longer listens for downloads", shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.getIntentFilter().hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
 
         forest = row(list, 11);
         assertEquals(View.GONE, forest.findViewById(R.id.downloadThis).getVisibility());

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.MusicTestSupport.addSong
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.MusicTestSupport.addSongs
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.MusicTestSupport.idle
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.music.MusicTestSupport.openLibrary
@@ -28,9 +29,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MusicLibraryTest {
 
+    private lateinit var store: FakeMediaStore
+
     @Before
     fun setUp() {
-        addSongs()
+        store = addSongs()
     }
 
     private fun names(recycler: RecyclerView, id: Int) =
@@ -76,9 +79,10 @@ class MusicLibraryTest {
         assertEquals(listOf("Ana"), names(artistList, R.id.boxLayout_titile))
     }
 
-    /** A tap on an album or an artist shows its songs; back returns to the grid. */
+    /** A tap on an album (not another one of the same title) or an artist shows its songs; back returns to the grid. */
     @Test
     fun albumOrArtistTapShowsItsSongs() {
+        addSong(store, "wave.mp3", "Wave", "Cy", "Waters", 3)
         val activity = openLibrary()
         val tabs = activity.findViewById<TabLayout>(R.id.musicPlayerActivity_tabLayout)
         tabs.getTabAt(1)!!.select()

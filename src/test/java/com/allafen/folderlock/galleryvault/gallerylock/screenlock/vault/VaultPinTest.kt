@@ -13,6 +13,7 @@ import com.allafen.folderlock.galleryvault.gallerylock.screenlock.R
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.HomeActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.databases.AppGalleryDatabase
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.activities.MediaGalleryActivity
+import com.allafen.folderlock.galleryvault.gallerylock.screenlock.gallery.patternlock.utils.PatternLockUtils
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.LockedViewActivity
 import com.allafen.folderlock.galleryvault.gallerylock.screenlock.lockview.PinLockView
 import org.junit.Assert.assertEquals
@@ -112,7 +113,7 @@ class VaultPinTest {
         assertTrue(lock.isFinishing)
         assertFalse(AppPrefs.isVaultPending)
         assertTrue(prefs.getBoolean("IS_PASSCODE_SET", false))
-        assertEquals("1234", prefs.getString("SAVED_PASSWORD", null))
+        assertEquals(PatternLockUtils.sha1("1234"), prefs.getString("SAVED_PASSWORD", null))
         assertEquals("What is your nick name?", prefs.getString("RECOVERY_QUESTION", null))
         assertEquals("Sunny", prefs.getString("RECOVERY_ANSWER", null))
     }
@@ -146,7 +147,7 @@ class VaultPinTest {
     }
 
     private fun setPin() {
-        prefs.edit().putBoolean("IS_PASSCODE_SET", true).putString("SAVED_PASSWORD", "2468")
+        prefs.edit().putBoolean("IS_PASSCODE_SET", true).putString("SAVED_PASSWORD", PatternLockUtils.sha1("2468"))
             .putString("RECOVERY_QUESTION", "What is your pet's name?").putString("RECOVERY_ANSWER", "Rex").commit()
     }
 

@@ -86,7 +86,6 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
             }
 
             onlineViewType-> {
-                context.registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
                 Glide.with(context)
             .load(dataList[position].url).into((holder as OnlineViewHolder).patterBackGroundImg)
                 // online wallpapers are numbered from the adapter position minus 10
@@ -208,6 +207,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
             .setDescription("Downloading......... Please wait!")
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES,"/Gallery Wallpaper/wallpaper$position.jpg")
 
+        context.registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         downloadID = downloadManager.enqueue(request)
     }
 
@@ -217,6 +217,7 @@ class CombineRecyclerViewAdapter(private var dataList: List<CombineModel>, var c
             val id =  intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID,-1)
 
             if (downloadID == id){
+            this@CombineRecyclerViewAdapter.context.unregisterReceiver(this)
             Toast.makeText(context,"Download Completed", Toast.LENGTH_SHORT).show()
                 setOnDownloadItemClickListener(object : DownloadItemClickListener{
 

@@ -29,6 +29,7 @@ class Config(context: Context) : BaseConfig(context) {
     fun getDirectorySorting() = prefs.getInt("directory_sorting", 2 or 1024)
     fun setDirectorySorting(sorting: Int) = prefs.edit().putInt("directory_sorting", sorting).apply()
     fun getFolderSorting(path: String) = prefs.getInt("sort_folder_" + path.lowercase(), getSorting())
+    fun setFolderSorting(path: String, sorting: Int) = prefs.edit().putInt("sort_folder_" + path.lowercase(), sorting).apply()
     fun getFolderGrouping(path: String) = prefs.getInt("group_folder_" + path.lowercase(), 1)
     fun getGroupDirectSubfolders() = prefs.getBoolean("group_direct_subfolders", false)
     fun setGroupDirectSubfolders(group: Boolean) = prefs.edit().putBoolean("group_direct_subfolders", group).apply()

@@ -51,7 +51,7 @@ class PinTab(context: Context, attrs: AttributeSet) : RelativeLayout(context, at
             binding.pinLockTitle.setText(R.string.re_enter_pin)
         } else if (hash == newHash) {
             context.getSharedPreferences(context.getString(R.string.video_player_pref), Context.MODE_PRIVATE).edit()
-                .putString(AppLockConstants.PIN, pin).apply()
+                .putString(AppLockConstants.PIN, hash).apply()
             hashListener.receivedHash(hash, SecurityDialog.PROTECTION_PIN)
         } else {
             context.toast(R.string.wrong_pin)

@@ -56,10 +56,10 @@ class MusicPlayer private constructor() {
                 )
             }
         }
-        val albumsByName = LinkedHashMap<String, Album>()
+        val albumsById = LinkedHashMap<Long, Album>()
         val artistsByName = LinkedHashMap<String, Artist>()
         for (track in loaded) {
-            val album = albumsByName.getOrPut(track.albumName) { Album(track.albumName, track.artist, track.coverUri) }
+            val album = albumsById.getOrPut(track.albumId) { Album(track.albumName, track.artist, track.coverUri) }
             album.tracks.add(track.id)
             val artist = artistsByName.getOrPut(track.artist) { Artist(track.artist, track.coverUri) }
             artist.tracks.add(track.id)
@@ -68,7 +68,7 @@ class MusicPlayer private constructor() {
             }
         }
         tracks = loaded
-        albums = ArrayList(albumsByName.values)
+        albums = ArrayList(albumsById.values)
         artists = ArrayList(artistsByName.values)
         AlbumRepository.getInstance().allAlbums = albums
     }

@@ -21,12 +21,12 @@ interface RetrofitInterface {
     fun getVideos(
             ): Call<LatestVideos>
 
-    @GET("video/{id}&fields=thumbnail_large_url,url,title,channel,duration")
+    @GET("video/{id}?fields=thumbnail_large_url,url,title,channel,duration")
     fun getVideoDetails(
         @Path("id") videoId: String?
     ): Call<VideoDetails>
 
-    @GET("videos?fields=thumbnail_large_url,url,title,channel,duration&limit=100&search=")
+    @GET("videos?fields=thumbnail_large_url,url,title,channel,duration&limit=100")
     fun getSearchVideos(
         @Query("search") queries: String?
     ): Call<LatestVideos>
@@ -36,7 +36,7 @@ interface RetrofitInterface {
         @Path("id") videoId: String?
     ): Call<LatestVideos>
 
-    @GET("videos?channel=&fields=thumbnail_large_url,url,title,channel,duration")
+    @GET("videos?fields=thumbnail_large_url,url,title,channel,duration")
     fun getRealatedvideos(
         @Query("channel") channelId: String?
     ): Call<LatestVideos>
